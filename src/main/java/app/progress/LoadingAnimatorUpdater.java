@@ -1,0 +1,50 @@
+package app.progress;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.qmuiteam.qmui.widget.QMUILoadingView;
+
+import me.jingbin.progress.WebProgress;
+
+/**
+ * Pushes each animated value into a field of the target view, then redraws it. The target type
+ * must match kind.
+ */
+public final class LoadingAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
+
+    public final int kind;
+
+    public final View target;
+
+    public LoadingAnimatorUpdater(View target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+
+        // kind 0 drives a WebProgress, any other kind a QMUILoadingView
+        switch (kind) {
+            case 0: {
+                WebProgress progress = (WebProgress) target;
+                Object animatedValue = valueAnimator.getAnimatedValue();
+                // A float animator is needed here, since getAnimatedValue is unboxed as Float;
+                // other values throw ClassCastException.
+                progress.h = (Float) animatedValue;
+                progress.invalidate();
+                break;
+            }
+            default: {
+                QMUILoadingView loadingView = (QMUILoadingView) target;
+                Object animatedValue = valueAnimator.getAnimatedValue();
+                // Here the animator must yield Integer values.
+                loadingView.c = (Integer) animatedValue;
+                loadingView.invalidate();
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,120 @@
+package com.caldano.app.module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.AppComponent;
+import app.di.FragmentComponentImpl;
+import app.misc.ComponentProvider;
+
+import com.t639420653.base.base.buyvip.BaseBuyVipActivity;
+import com.t639420653.base.base.buyvip.BaseBuyVipViewModel;
+import com.t639420653.base.data.net.BaseApi;
+import com.t639420653.commonbase.plugin.pay.PayPlugin;
+
+import compat.GetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import support.Checks;
+import viewmodel.ViewModelFactories;
+
+import java.util.Optional;
+
+/**
+ * Base for the buy-VIP screen. It supplies its Hilt component and fills the pay and API fields
+ * once, on the first attach through either onAttach overload.
+ */
+public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends BaseBuyVipViewModel>
+        extends BaseBuyVipActivity<T, VM> implements ComponentProvider {
+    public FragmentContextWrapper componentManager;
+    public boolean injected;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read skips the lock once the manager exists, and
+        // the second check under the lock stops two threads from each creating a manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so this returns null. The exception is when the
+        // flag taken from GetContextFix.isDisabled is set; then the existing wrapper is returned.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // Built once and kept, so it keeps the first attached context. That is why
+            // onAttach(Activity) checks that the activity has not changed.
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            injected = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this instance, so they can reach its component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag keeps the fields from being assigned
+        // twice.
+        if (injectionDone) {
+            return;
+        }
+        injectionDone = true;
+        ActivityComponent injector = ((ActivityComponent) generatedComponent());
+        BaseBuyVipActivity activity = (BuyVipActivity) this;
+        AppComponent appComponent = ((FragmentComponentImpl) injector).singletonImpl;
+        // payPlugin always holds the singleton pay plugin, and alternativePayPlugin is always
+        // empty.
+        activity.payPlugin = Optional.of((PayPlugin) appComponent.payPluginProvider.get());
+        activity.alternativePayPlugin = Optional.empty();
+        activity.baseApi = (BaseApi) appComponent.baseApiProvider.get();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = componentManager;
+        // Throws IllegalStateException when a later attach targets a different activity than the
+        // one the current wrapper was built on.
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,102 @@
+package com.caldano.app.module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.misc.ComponentProvider;
+
+import com.t639420653.base.base.BaseFragment;
+
+import compat.GetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import support.Checks;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for the setting screen, built on BaseFragment. It supplies its Hilt component and context
+ * wrapper and marks injection done on the first attach.
+ */
+public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentProvider {
+    public FragmentContextWrapper componentManager;
+    public boolean injected;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus the second check under the lock ensure one manager per instance,
+        // even with concurrent first calls.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before attach, unless the GetContextFix flag is set. After that it is always the
+        // same wrapper.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // Created only when null, so the wrapper keeps the first base context for the life of
+            // this instance.
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            injected = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The flag is shared by both onAttach overloads, so only the first attach runs this block.
+        if (!injectionDone) {
+            injectionDone = true;
+            SettingComponent injector = ((SettingComponent) generatedComponent());
+            SettingActivity settingActivity = (SettingActivity) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = componentManager;
+        // Rejects a re-attach to a different activity than the one the existing wrapper holds.
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            SettingComponent injector = ((SettingComponent) generatedComponent());
+            SettingActivity settingActivity = (SettingActivity) this;
+        }
+    }
+}

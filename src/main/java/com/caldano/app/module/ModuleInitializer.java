@@ -1,0 +1,65 @@
+package com.caldano.app.module;
+
+import android.os.HandlerThread;
+
+import androidx.lifecycle.Transformations;
+
+import app.di.AppComponent;
+
+import com.caldano.axsyxj.module.mine.MineFragment;
+import com.caldano.axsyxj.module.mine.MineMapper;
+import com.t639420653.base.base.BaseRegistry;
+import com.t639420653.base.config.AppConfig;
+import com.t639420653.base.di.BaseEntryPoint;
+import com.t639420653.base.util.LiveDataStore;
+
+import global.AppContextHolder;
+import shared.SharedValue;
+import support.EntryPointLookup;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 whose result depends on kind. Any value above 5 falls to the default branch.
+ */
+public final class ModuleInitializer implements Function0 {
+    public final int kind;
+
+    public ModuleInitializer(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Lazy lazy;
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                // The thread is returned unstarted, and the caller must start it.
+                return new HandlerThread("draw_effect");
+            case 2:
+                int position = MineFragment.position;
+                return Unit.INSTANCE;
+            case 3:
+                Map entries = BaseRegistry.entries;
+                // AppConfig comes from the singleton config provider, found through the entry
+                // point on the application context.
+                return (AppConfig) ((AppComponent) (BaseEntryPoint) EntryPointLookup.get(AppContextHolder.get(), BaseEntryPoint.class)).configProvider.get();
+            case 4:
+                return SharedValue.value;
+            case 5:
+                lazy = LiveDataStore.lazyStore;
+                // This case and the default map the same LiveData and differ only in the mapper
+                // kind, 2 versus 3.
+                return Transformations.map(LiveDataStore.liveData(), new MineMapper(2));
+            default:
+                lazy = LiveDataStore.lazyStore;
+                return Transformations.map(LiveDataStore.liveData(), new MineMapper(3));
+        }
+    }
+}

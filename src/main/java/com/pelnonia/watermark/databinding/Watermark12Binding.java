@@ -1,0 +1,55 @@
+package com.pelnonia.watermark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Entry points for the watermark_12 layout. Every overload ends in inflateInternal or bind with
+ * that layout id.
+ */
+public abstract class Watermark12Binding extends ViewDataBinding {
+
+    public Watermark12Binding(Object _bindingComponent, View _root, int _localFieldCount
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static Watermark12Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static Watermark12Binding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and no attach, so layout params from a parent are not applied.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static Watermark12Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return inflateInternal(inflater, resources.AppResources.watermark_12, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static Watermark12Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return inflateInternal(inflater, resources.AppResources.watermark_12, root, attachToRoot, component);
+    }
+
+    public static Watermark12Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static Watermark12Binding bind(@NonNull View view, @Nullable Object component) {
+        // The layout id picks the implementation. The cast holds only for a view inflated from
+        // watermark_12.
+        return (Watermark12Binding)bind(component, view, resources.AppResources.watermark_12);
+    }
+}

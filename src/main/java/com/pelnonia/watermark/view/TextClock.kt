@@ -1,0 +1,61 @@
+package com.pelnonia.watermark.view
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.format.DateFormat
+import android.util.AttributeSet
+import app.scheduler.DispatchRunnable
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class TextClock @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : android.widget.TextClock(context, attrs, 0, 0) {
+
+    private val startTime = System.currentTimeMillis()
+    @JvmField
+    val handler: Handler = Handler(Looper.getMainLooper())
+    private var timeOffset: Long? = null
+    @JvmField
+    val ticker = DispatchRunnable(this, 16)
+
+    init {
+        Handler(Looper.getMainLooper()).post(androidx.camera.core.impl.utils.a_2(17, context, this))
+        format12Hour = format24Hour
+    }
+
+    fun getCurrentTime(): Long? {
+        return timeOffset
+    }
+
+    fun setCurrentTime(timestamp: Long?) {
+        timeOffset = timestamp
+    }
+
+    fun refreshTime() {
+        val offset = timeOffset
+        if (offset == null) {
+            updateText(System.currentTimeMillis())
+        } else {
+            val elapsed = System.currentTimeMillis() - startTime
+            updateText(offset + elapsed)
+        }
+    }
+
+    fun updateText(millis: Long) {
+        val pattern: CharSequence = format24Hour ?: format12Hour ?: "HH:mm"
+        // "EEEE_EN" shows the weekday name in English regardless of the device locale
+        val sequence: CharSequence = if (pattern.toString() == "EEEE_EN") {
+            SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date(millis))
+        } else {
+            DateFormat.format(pattern, millis)
+        }
+        text = sequence
+        contentDescription = sequence
+    }
+
+    override fun is24HourModeEnabled() = true
+}
