@@ -8,10 +8,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.pelnonia.watermark.model.db.entity.Property
@@ -69,11 +71,11 @@ class WatermarkDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("WatermarkEntity"), object :
         Callable<List<WatermarkEntity>> {
       public override fun call(): List<WatermarkEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfCId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfCId: Int = getColumnIndexOrThrow(_cursor, "cId")
           val _result: MutableList<WatermarkEntity> = ArrayList<WatermarkEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: WatermarkEntity
@@ -106,10 +108,10 @@ class WatermarkDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("WatermarkCategory"), object :
         Callable<List<WatermarkCategory>> {
       public override fun call(): List<WatermarkCategory> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
           val _result: MutableList<WatermarkCategory> = ArrayList<WatermarkCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: WatermarkCategory
@@ -191,11 +193,11 @@ class WatermarkDao_Impl(
         // state.
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfCId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cId")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfCId: Int = getColumnIndexOrThrow(_cursor, "cId")
             val _collectionPropertyListWithDetail:
                 LongSparseArray<ArrayList<WatermarkPropertyWithDetail>> =
                 LongSparseArray<ArrayList<WatermarkPropertyWithDetail>>()
@@ -258,11 +260,11 @@ class WatermarkDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("WatermarkEntity"), object :
         Callable<List<WatermarkEntity>> {
       public override fun call(): List<WatermarkEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfCId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfCId: Int = getColumnIndexOrThrow(_cursor, "cId")
           val _result: MutableList<WatermarkEntity> = ArrayList<WatermarkEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: WatermarkEntity
@@ -295,16 +297,16 @@ class WatermarkDao_Impl(
     // When there are more ids than SQLite allows as bind parameters, the map is split into smaller
     // maps and this method runs on each one.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, false, { _tmpInnerMap ->
+      recursiveFetchLongSparseArray(_map, false, { _tmpInnerMap ->
         __fetchRelationshipPropertyAscomPelnoniaWatermarkModelDbEntityProperty(_tmpInnerMap)
       }
       )
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     _stringBuilder.append("SELECT `id`,`name`,`type`,`extra`,`isCustom` FROM `Property` WHERE `id` IN (")
     val _inputSize: Int = _map.size()
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
@@ -315,9 +317,9 @@ class WatermarkDao_Impl(
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "id")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       // Without an id column, every placeholder stays null.
       if (_itemKeyIndex == -1) {
         return
@@ -366,16 +368,16 @@ class WatermarkDao_Impl(
     // Same chunking as the Property fetch, but the values here are lists, so rows are appended per
     // key.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, true, { _tmpInnerMap ->
+      recursiveFetchLongSparseArray(_map, true, { _tmpInnerMap ->
         __fetchRelationshipWatermarkPropertyAscomPelnoniaWatermarkModelVoWatermarkPropertyWithDetail(_tmpInnerMap)
       }
       )
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     _stringBuilder.append("SELECT `watermarkId`,`propertyId`,`content` FROM `WatermarkProperty` WHERE `watermarkId` IN (")
     val _inputSize: Int = _map.size()
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
@@ -386,9 +388,9 @@ class WatermarkDao_Impl(
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, true, null)
+    val _cursor: Cursor = query(__db, _stmt, true, null)
     try {
-      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "watermarkId")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "watermarkId")
       // Without a watermarkId column, every list stays empty.
       if (_itemKeyIndex == -1) {
         return
