@@ -5,6 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public abstract class DeviceIdServiceStub extends Binder implements DeviceIdService {
+    public DeviceIdServiceStub() {
+        attachInterface(this, "com.samsung.android.deviceidservice.IDeviceIdService");
+    }
+
     /**
      * A null binder gives null. A same-process binder returns its own implementation. Any other
      * binder is wrapped in a proxy.

@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import com.bumptech.glide.manager.r;
+import app.diskcache.DiskLruCache.Editor;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ public final class Entry {
 
     public boolean readable;
 
-    public r currentEditor;
+    public Editor currentEditor;
     public final DiskLruCache cache;
 
     public Entry(DiskLruCache cache, String key) {

@@ -3,6 +3,8 @@ package app.progress;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 
 import me.jingbin.progress.WebProgress;
@@ -40,7 +42,14 @@ public final class LoadingAnimatorUpdater implements ValueAnimator.AnimatorUpdat
                 QMUILoadingView loadingView = (QMUILoadingView) target;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 // Here the animator must yield Integer values.
-                loadingView.c = (Integer) animatedValue;
+                // mAnimateValue is private and the view has no setter for it.
+                try {
+                    Field animateValue = QMUILoadingView.class.getDeclaredField("mAnimateValue");
+                    animateValue.setAccessible(true);
+                    animateValue.setInt(loadingView, (Integer) animatedValue);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 loadingView.invalidate();
                 break;
             }

@@ -1,0 +1,4 @@
+package app.shared
+
+/** The store that CryptoUtil.sharedStore holds. */
+class SharedStore
