@@ -1,15 +1,19 @@
 package app.di;
 
 import com.caldano.app.module.SplashComponent;
-import com.t639420653.base.base.BaseActivityInjector;
+import com.t639420653.base.base.FragmentAttachComponent;
 
 import java.util.Collections;
 import java.util.Map;
 
+import app.builder.ComponentBuilders;
 import app.builder.SwitchingFactory;
 import app.component.ComponentMarker;
-import app.extras.ExtraActivityInjector;
-import app.features.FeatureActivityInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import loginpage.LoginDefaultComponent;
+import wxentry.WXEntryComponent;
 import app.inject.HiltViewModelFactory_MapBuilder;
 import app.misc.MapBuilder;
 import app.viewmodel.ActivityViewModelEntryPoint;
@@ -20,14 +24,14 @@ import app.viewmodel.ViewModelFactorySource;
  * reaches the app and retained components through its fields.
  */
 public final class ActivityComponentImpl implements SplashComponent,
-        com.caldano.axsyxj.module.main.MainActivityInjector,
-        com.syderia.camera.module.main.photo.PhotoWatermarkActivityInjector,
-        BaseActivityInjector,
-        ExtraActivityInjector,
-        FeatureActivityInjector,
+        com.caldano.axsyxj.module.main.MainComponent,
+        com.syderia.camera.module.main.photo.PhotoWatermarkComponent,
+        FragmentAttachComponent,
+        LoginDefaultComponent,
+        WXEntryComponent,
         ActivityViewModelEntryPoint,
-        dagger.hilt.android.internal.managers.i_2,
-        ComponentMarker {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent, ComponentMarker {
     public final AppComponent singletonImpl;
 
     public final ActivityRetainedComponentImpl retainedImpl;
@@ -52,11 +56,11 @@ public final class ActivityComponentImpl implements SplashComponent,
 
         // Keys are fully qualified class names as strings. Moving or renaming one of these classes
         // leaves its key stale unless it is updated here too.
-        map.put("com.t639420653.base.base.buyvip.l", true);
-        map.put("com.t639420653.base.page.m", true);
-        map.put("com.caldano.axsyxj.module.mine.c", true);
-        map.put("com.pelnonia.watermark.ui.q", true);
-        map.put("com.caldano.axsyxj.module.main.watermark.j", true);
+        map.put("com.t639420653.base.base.buyvip.BuyVipViewModel", true);
+        map.put("com.t639420653.base.page.WayViewModel", true);
+        map.put("com.caldano.axsyxj.module.mine.MineViewModel", true);
+        map.put("com.pelnonia.watermark.ui.WatermarkEditViewModel", true);
+        map.put("com.caldano.axsyxj.module.main.watermark.WatermarkViewModel", true);
 
         // An empty map becomes the shared empty map. Otherwise callers get a read-only view, so
         // later puts on the builder's map show through it.
@@ -70,5 +74,10 @@ public final class ActivityComponentImpl implements SplashComponent,
         SwitchingFactory fragmentCFactory = new SwitchingFactory(8, singletonImpl, retainedImpl);
 
         return new ViewModelFactorySource(factoryMapBuilder, fragmentCFactory);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ComponentBuilders.ForFragment(this);
     }
 }

@@ -22,7 +22,7 @@ public final class FragmentComponentImpl implements com.caldano.app.module.Activ
         com.pelnonia.watermark.ui.CropDialogInjector,
         com.pelnonia.watermark.ui.WatermarkListDialogInjector,
         WatermarkEditInjector,
-        FragmentViewModelEntryPoint, ComponentMarker {
+        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, ComponentMarker {
 
     public final AppComponent singletonImpl;
 

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.inject.InstanceProvider;
-import app.viewmodel.RetainedState;
+import app.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Builds a new RetainedState on every call. Callers that need one shared instance must wrap it.
+ * Builds a new retained lifecycle on every call. Callers that need one shared instance must wrap it.
  */
-public final class ModelSupplier implements InstanceProvider {
+public final class ModelSupplier implements Provider {
     @Override
     public final Object get() {
-        return new RetainedState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -12,7 +12,7 @@ import app.gson.GsonFactory
 import app.inject.Provider
 import app.logging.SwitchableLogger
 import app.misc.Preconditions
-import app.util.ContextHolder
+import global.AppContext
 import app.watermark.DatabaseCallback
 import app.wechat.WechatApi
 import com.google.gson.Gson
@@ -24,7 +24,9 @@ import com.t639420653.base.config.ConfigManager
 import com.t639420653.base.data.net.BaseApi
 import com.t639420653.base.data.net.BooleanTypeAdapter
 import com.t639420653.base.di.ApiCallAdapterFactory
-import com.t639420653.base.di.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import dagger.hilt.android.internal.Contexts
+import android.util.Log
 import com.t639420653.login.qq.QqLogin
 import com.t639420653.login.wechat.WechatLogin
 import com.t639420653.pay.alipay.AlipayPay
@@ -54,7 +56,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
             0 -> {
                 val adConfigs = setOf(component.gromoreAdConfigProvider.get() as AdConfig)
                 var defaultConfig: AdConfig = component.defaultAdConfigProvider.get() as DefaultAdConfig
-                val context = ContextHolder.getContext()
+                val context = AppContext.get()
                 var signature = ""
                 try {
                     val sdkInt = Build.VERSION.SDK_INT
@@ -96,7 +98,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                 return DefaultAdConfig()
 
             3 -> {
-                val application = com.bumptech.glide.d.c(component.appModule.context)
+                val application = Contexts.getApplication(component.appModule.context)
                 Preconditions.checkNotNull(application)
                 val baseApi = component.baseApiProvider.get() as BaseApi
                 return QqLogin(application, baseApi)
@@ -157,7 +159,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
             }
 
             9 -> {
-                val application = com.bumptech.glide.d.c(component.appModule.context)
+                val application = Contexts.getApplication(component.appModule.context)
                 Preconditions.checkNotNull(application)
                 val wechatApi = component.wechatApiProvider.get() as WechatApi
                 val baseApi = component.baseApiProvider.get() as BaseApi
@@ -196,7 +198,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                     )
                     .addCallback(DatabaseCallback())
                 if (debug) {
-                    val queryCallback = androidx.constraintlayout.core.state.a_2(18)
+                    val queryCallback = RoomDatabase.QueryCallback { sql, args -> Log.d("WatermarkDatabase", "SQL: $sql args: $args") }
                     val queryExecutor = Executors.newSingleThreadExecutor()
                     builder.setQueryCallback(queryCallback, queryExecutor)
                 }

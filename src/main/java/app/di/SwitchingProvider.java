@@ -5,14 +5,15 @@ import android.app.Application;
 import com.t639420653.base.data.net.BaseApi;
 import com.pelnonia.watermark.model.db.dao.WatermarkDao;
 
-import app.inject.InstanceProvider;
-import app.misc.MiscUtils;
+import app.inject.Provider;
+import app.misc.Preconditions;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * One provider class for five ViewModels. The id picks which one get() builds, and only 0 to 4 are
  * valid.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final AppComponent singletonImpl;
 
     public final ViewModelCImpl viewModelImpl;
@@ -35,26 +36,26 @@ public final class SwitchingProvider implements InstanceProvider {
         // Each call builds a new instance, and nothing is cached here.
         switch (id) {
             case 0: {
-                return new com.t639420653.base.base.buyvip.l_2(viewModelImpl.savedStateHandle, (BaseApi) singletonImpl.baseApiProvider.get());
+                return new com.t639420653.base.base.buyvip.BuyVipViewModel(viewModelImpl.savedStateHandle, (BaseApi) singletonImpl.baseApiProvider.get());
             }
 
             case 1: {
-                return new com.t639420653.base.page.m_2(viewModelImpl.savedStateHandle);
+                return new com.t639420653.base.page.WayViewModel(viewModelImpl.savedStateHandle);
             }
 
             case 2: {
-                Application application = com.bumptech.glide.d.c(singletonImpl.appModule.context);
+                Application application = Contexts.getApplication(singletonImpl.appModule.context);
                 // The Application is null-checked before the ViewModel receives it.
-                MiscUtils.checkNotNull(application);
-                return new com.caldano.axsyxj.module.mine.c_2(application, viewModelImpl.savedStateHandle);
+                Preconditions.checkNotNull(application);
+                return new com.caldano.axsyxj.module.mine.MineViewModel(application, viewModelImpl.savedStateHandle);
             }
 
             case 3: {
-                return new com.pelnonia.watermark.ui.q_2(viewModelImpl.savedStateHandle, (WatermarkDao) singletonImpl.watermarkDaoProvider.get());
+                return new com.pelnonia.watermark.ui.WatermarkEditViewModel(viewModelImpl.savedStateHandle, (WatermarkDao) singletonImpl.watermarkDaoProvider.get());
             }
 
             case 4: {
-                return new com.caldano.axsyxj.module.main.watermark.j_2(viewModelImpl.savedStateHandle, (WatermarkDao) singletonImpl.watermarkDaoProvider.get());
+                return new com.caldano.axsyxj.module.main.watermark.WatermarkViewModel(viewModelImpl.savedStateHandle, (WatermarkDao) singletonImpl.watermarkDaoProvider.get());
             }
 
             // Any other id is a wiring error and fails at once, with the id as the message.

@@ -1,6 +1,15 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Per-ViewModel component holding the SavedStateHandle that every provider below passes into the
@@ -33,6 +42,22 @@ public final class ViewModelCImpl extends BaseViewModelFactory {
         this.mineProvider = new SwitchingProvider(singletonImpl, this, 2);
         this.watermarkListProvider = new SwitchingProvider(singletonImpl, this, 3);
         this.photoWatermarkProvider = new SwitchingProvider(singletonImpl, this, 4);
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap<>(5);
+        map.put("com.t639420653.base.base.buyvip.BuyVipViewModel", buyVipProvider);
+        map.put("com.t639420653.base.page.WayViewModel", pageProvider);
+        map.put("com.caldano.axsyxj.module.mine.MineViewModel", mineProvider);
+        map.put("com.pelnonia.watermark.ui.WatermarkEditViewModel", watermarkListProvider);
+        map.put("com.caldano.axsyxj.module.main.watermark.WatermarkViewModel", photoWatermarkProvider);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
 }

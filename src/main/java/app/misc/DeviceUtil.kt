@@ -9,7 +9,7 @@ import android.util.Size
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import app.check.IdValidator
-import app.core.AppHolder
+import global.AppContext
 import app.logging.PayLogger
 import app.settings.SettingsStore
 import app.sysprop.SystemProps
@@ -109,7 +109,7 @@ object DeviceUtil {
     @JvmStatic
     fun getPackageKey(): String {
         val packageName = try {
-            AppHolder.context.applicationContext.packageName
+            AppContext.get().applicationContext.packageName
         } catch (ignore: Throwable) {
             PayLogger.log(ignore)
             ""

@@ -151,7 +151,7 @@ public class ItemStringBindingImpl extends ItemStringBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.core.base.util.ViewBindingUtils.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet);
+            com.t639420653.base.util.ViewBindingUtils.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet);
         }
     }
     // dirty flag

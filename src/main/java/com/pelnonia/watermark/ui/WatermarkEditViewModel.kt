@@ -21,7 +21,7 @@ class WatermarkEditViewModel(
     /**
      * flatMapLatest drops the previous detail query whenever the id changes.
      */
-    val panelFlow = watermarkIdFlow.flatMapLatest { id -> dao.getWatermarkDetail(id) }
+    val panelFlow = watermarkIdFlow.flatMapLatest { id -> dao.watermarkDetail(id) }
 
     suspend fun fillLocationProperties(location: WatermarkLocation, addressName: String) {
         // Works on one snapshot of the current detail, not on later emissions.

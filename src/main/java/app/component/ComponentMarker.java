@@ -1,0 +1,6 @@
+package app.component;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+public interface ComponentMarker extends GeneratedComponent {
+}

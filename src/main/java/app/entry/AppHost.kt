@@ -1,0 +1,3 @@
+package app.entry
+
+interface AppHost

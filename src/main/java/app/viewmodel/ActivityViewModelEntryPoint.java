@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+public interface ActivityViewModelEntryPoint {
+    ViewModelFactorySource buildViewModelFactory();
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.builder.SwitchingFactory;
+import app.inject.HiltViewModelFactory_MapBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Makes the factory that builds Hilt ViewModels through the ViewModel component and leaves every
+ * other class to the delegate.
+ */
+public final class ViewModelFactorySource {
+    private final HiltViewModelFactory_MapBuilder keys;
+    private final SwitchingFactory builder;
+
+    public ViewModelFactorySource(HiltViewModelFactory_MapBuilder keys, SwitchingFactory builder) {
+        this.keys = keys;
+        this.builder = builder;
+    }
+
+    public ViewModelProvider.Factory factory(ViewModelProvider.Factory delegate) {
+        return new HiltViewModelFactory(keys.keys, delegate, builder);
+    }
+}

@@ -1,0 +1,4 @@
+package app.wechat
+
+/** WeChat OAuth web API. */
+interface WechatApi

@@ -1,0 +1,3 @@
+package com.caldano.axsyxj.module.main
+
+interface MainComponent

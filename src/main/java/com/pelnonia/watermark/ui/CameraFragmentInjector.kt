@@ -1,0 +1,3 @@
+package com.pelnonia.watermark.ui
+
+interface CameraFragmentInjector

@@ -1,0 +1,3 @@
+package com.syderia.camera.module.main.photo
+
+interface PhotoWatermarkComponent

@@ -1,0 +1,6 @@
+package com.t639420653.base.config
+
+import android.content.Context
+import com.t639420653.base.data.net.BaseApi
+
+class ConfigManager(private val baseApi: BaseApi, private val context: Context)

@@ -1,0 +1,4 @@
+package com.t639420653.base.data.net
+
+/** The app backend's HTTP API. */
+interface BaseApi

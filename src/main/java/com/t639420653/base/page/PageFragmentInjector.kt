@@ -1,0 +1,3 @@
+package com.t639420653.base.page
+
+interface PageFragmentInjector

@@ -1,0 +1,3 @@
+package loginpage
+
+interface LoginDefaultComponent

@@ -1,0 +1,3 @@
+package wxentry
+
+interface WXEntryComponent
