@@ -13,6 +13,7 @@ import app.inject.Provider
 import app.logging.SwitchableLogger
 import app.misc.Preconditions
 import global.AppContext
+import storage.SharedPreferencesUtil
 import app.watermark.DatabaseCallback
 import app.wechat.WechatApi
 import com.google.gson.Gson
@@ -126,8 +127,10 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                 return retrofit
             }
 
+            // The backend's address is a setting; this is its default.
             6 ->
-                return "http://203.0.113.10:3001"
+                return SharedPreferencesUtil.defaultSp(component.appModule.context)
+                    .getString("BASE_URL", "http://203.0.113.10:3001")!!
 
             7 -> {
                 val debug = component.isDebuggable()
