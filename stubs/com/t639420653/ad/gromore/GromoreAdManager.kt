@@ -1,6 +1,41 @@
-// Stand-in for the GroMore ad SDK's manager (ads are not rebuilt): it shows no real ads.
+// Stand-in for the GroMore ad SDK's manager (an ad service is not rebuilt): each ad is a plain
+// placeholder that is shown for a moment and then reported closed.
 package com.t639420653.ad.gromore
 
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import app.ad.AdConfig
 
-class GromoreAdManager : AdConfig
+class GromoreAdManager : AdConfig {
+    /** The ad keys attached to pages so far, by page. */
+    val attached = mutableMapOf<LifecycleOwner, String>()
+
+    fun attachAd(owner: LifecycleOwner, key: String) {
+        attached[owner] = key
+    }
+
+    fun showAd(owner: LifecycleOwner, key: String, callback: Any?) {
+        attached[owner] = key
+    }
+
+    /** Shows the placeholder in the container, then reports the ad closed. */
+    fun showSplashAd(owner: LifecycleOwner, container: ViewGroup, unitIds: Array<String>, onClose: () -> Unit) {
+        val placeholder = TextView(container.context).apply {
+            text = "广告"
+            gravity = Gravity.CENTER
+            textSize = 32f
+            setTextColor(Color.WHITE)
+            setBackgroundColor(Color.DKGRAY)
+        }
+        container.addView(placeholder, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        Handler(Looper.getMainLooper()).postDelayed({
+            container.removeView(placeholder)
+            onClose()
+        }, 1000)
+    }
+}

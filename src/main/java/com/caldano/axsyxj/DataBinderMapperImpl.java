@@ -24,6 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.item_string && "layout/item_string_0".equals(tag)) {
             return new com.caldano.axsyxj.databinding.ItemStringBindingImpl(component, view);
         }
+        if (layoutId == LayoutIds.activity_setting && "layout/activity_setting_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ActivitySettingBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.dialog_string_list && "layout/dialog_string_list_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.DialogStringListBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
 

@@ -15,7 +15,7 @@ import com.pelnonia.camera.fragment.CameraFragment
 import com.pelnonia.camera.fragment.CameraPermissionHandler
 import com.pelnonia.watermark.model.db.entity.WatermarkEntity
 import permission.PermissionUtil
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * One function class for many callbacks. actionId picks the branch, and both target and p1 must

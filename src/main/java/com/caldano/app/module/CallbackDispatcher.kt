@@ -16,7 +16,7 @@ import com.pelnonia.watermark.ui.WatermarkContentNormalDialog
 import com.pelnonia.watermark.ui.WatermarkDateTimeFormatDialog
 import com.pelnonia.watermark.ui.WatermarkEditActivity
 import kotlinx.coroutines.flow.Flow
-import prefs.SharedPreferencesUtil
+import storage.SharedPreferencesUtil
 
 /**
  * The meaning of state and cache depends on the source. Most branches return Unit, while branch 2
@@ -32,7 +32,7 @@ class CallbackDispatcher(private val source: Int, private val state: Any, privat
             // The result indexes the cached Size list, so an out-of-range index throws
             // IndexOutOfBoundsException.
             val size = (cache as List<*>)[index] as Size
-            SharedPreferencesUtil.getPreferences(context).edit {
+            SharedPreferencesUtil.defaultSp(context).edit {
                 putInt("CAMERA_RESOLUTION_WIDTH", size.width)
                 putInt("CAMERA_RESOLUTION_HEIGHT", size.height)
             }

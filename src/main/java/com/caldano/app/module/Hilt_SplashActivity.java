@@ -61,7 +61,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
             this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // An invalid holder is given this activity's default creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
         if (componentManagerWrapper != null) {
             // Drops the extras so the holder no longer refers to this activity's creation extras
             // after destroy.
-            componentManagerWrapper.extras = null;
+            componentManagerWrapper.clear();
         }
     }
 }

@@ -10,12 +10,12 @@ import com.caldano.axsyxj.module.mine.MineFragment;
 import com.caldano.axsyxj.module.mine.MineMapper;
 import com.t639420653.base.base.BaseRegistry;
 import com.t639420653.base.config.AppConfig;
-import com.t639420653.base.di.BaseEntryPoint;
+import com.t639420653.base.di.BaseComponent;
 import com.t639420653.base.util.LiveDataStore;
 
-import global.AppContextHolder;
+import dagger.hilt.android.EntryPointAccessors;
+import global.AppContext;
 import shared.SharedValue;
-import support.EntryPointLookup;
 
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public final class ModuleInitializer implements Function0 {
                 Map entries = BaseRegistry.entries;
                 // AppConfig comes from the singleton config provider, found through the entry
                 // point on the application context.
-                return (AppConfig) ((AppComponent) (BaseEntryPoint) EntryPointLookup.get(AppContextHolder.get(), BaseEntryPoint.class)).configProvider.get();
+                return (AppConfig) ((AppComponent) (BaseComponent) EntryPointAccessors.fromApplication(AppContext.get(), BaseComponent.class)).configInfoLoaderProvider.get();
             case 4:
                 return SharedValue.value;
             case 5:

@@ -16,7 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.BindingDialog
 import select.StringSelectListener
 import storage.SharedPreferencesUtil
-import support.CameraSizes
+import app.misc.DeviceUtil as CameraSizes
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnClickListener {
@@ -44,11 +45,11 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
 
 
     /**
-     * Shows the preview size for the current ratio. A ratio that has not been set yet falls back
-     * to 2, the value the full-screen option posts.
+     * Shows the preview size for the current ratio. A ratio that has not been set yet is 0, full
+     * screen.
      */
     fun updateResolutionText() {
-        val current = CameraSizes.getPreviewSize(requireContext(), CameraSettings.ratioType.value ?: 2)
+        val current = CameraSizes.getPreviewSize(requireContext(), CameraSettings.ratioType.value ?: 0)
         requireBinding().tvResolutionValue.text = "${current.width}×${current.height}"
     }
 
@@ -70,36 +71,8 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
         when (v.id) {
             ViewIds.camera_ratio -> {
                 val activity = requireActivity()
-                val selectListener = StringSelectListener("照片比例", ratioOptions, activity, 3) { position ->
-                    when (position) {
-                        // The list order differs from the ratioType codes: 全屏→2, 4:3→1, 16:9→3,
-                        // 3:2→4, 1:1→0. Reordering ratioOptions means remapping these branches.
-                        0 -> {
-                            CameraSettings.ratioType.postValue(2)
-                        }
-
-                        1 -> {
-                            CameraSettings.ratioType.postValue(1)
-                        }
-
-                        2 -> {
-                            CameraSettings.ratioType.postValue(3)
-                        }
-
-                        3 -> {
-                            CameraSettings.ratioType.postValue(4)
-                        }
-
-                        4 -> {
-                            CameraSettings.ratioType.postValue(0)
-                        }
-                    }
-                    // postValue is delivered later on the main thread, so this may still read the
-                    // old ratio. The ratioType observer set up in onViewCreated refreshes the text
-                    // again once the new value arrives.
-                    updateResolutionText()
-                }
-                val manager = com.bumptech.glide.d.d(activity)
+                val selectListener = StringSelectListener("照片比例", ratioOptions, activity, 3, SettingChangeHandler(this, 0))
+                val manager = activity.supportFragmentManager
                 val config = DialogConfig()
                 config.bindingClassName = DialogStringListBinding::class.java.name
                 config.bottomStyle = true
@@ -127,16 +100,13 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
                 // pairs a label with its seconds ("10s" ↔ 10). The item matching the stored delay
                 // is pre-selected.
                 val options = delayLabels.mapIndexed { i, label ->
-                    StringSelectBean(label).apply { selected.set(delaySeconds[i] == currentDelay) }
+                    StringSelectBean(label).apply { isSelect.set(delaySeconds[i] == currentDelay) }
                 }.let { java.util.ArrayList(it) }
                 val activity = requireActivity()
                 // The position indexes both parallel arrays. The stored value and the shown label
                 // must come from the same index.
-                val selectListener = StringSelectListener("延迟拍摄", options, activity, 4) { position ->
-                    prefs.edit { putInt("CAMERA_CAPTURE_DELAY_SECONDS", delaySeconds[position]) }
-                    requireBinding().tvCaptureValue.text = delayLabels[position]
-                }
-                val manager = com.bumptech.glide.d.d(activity)
+                val selectListener = StringSelectListener("延迟拍摄", options, activity, 4, SettingChangeHandler(this, 2))
+                val manager = activity.supportFragmentManager
                 val config = DialogConfig()
                 config.bindingClassName = DialogStringListBinding::class.java.name
                 config.bottomStyle = true
@@ -169,7 +139,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
             }
 
             ViewIds.camera_resolution -> {
-                val currentRatio = CameraSettings.ratioType.value ?: 2
+                val currentRatio = CameraSettings.ratioType.value ?: 0
                 val sizes = CameraSizes.getCameraSizes(requireContext(), currentRatio)
                 // When the current ratio has no sizes, no dialog is shown.
                 if (sizes.isEmpty()) return
@@ -177,14 +147,11 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
                 // Options are built in the same order as sizes, so a selected position indexes
                 // sizes directly. The entry equal to the current preview size is pre-selected.
                 val options = ArrayList(sizes.map { size ->
-                    StringSelectBean("${size.width}×${size.height}").apply { selected.set(size == current) }
+                    StringSelectBean("${size.width}×${size.height}").apply { isSelect.set(size == current) }
                 })
                 val activity = requireActivity()
-                val selectListener = StringSelectListener("照片分辨率", options, activity, 5) { position ->
-                    CameraSizes.saveResolution(requireContext(), sizes[position])
-                    updateResolutionText()
-                }
-                val manager = com.bumptech.glide.d.d(activity)
+                val selectListener = StringSelectListener("照片分辨率", options, activity, 5, CallbackDispatcher(0, this, sizes))
+                val manager = activity.supportFragmentManager
                 val config = DialogConfig()
                 config.bindingClassName = DialogStringListBinding::class.java.name
                 config.bottomStyle = true
@@ -206,13 +173,13 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.f.i(requireActivity())
-        com.bumptech.glide.f.h(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // Binds this page for the layout's click handling.
         requireBinding().page = this
 
         // 监听拍照比例变化，更新分辨率显示
-        CameraSettings.ratioType.observe(viewLifecycleOwner) { updateResolutionText() }
+        CameraSettings.ratioType.observe(viewLifecycleOwner, FunctionObserverAdapter(SettingChangeHandler(this, 1)))
 
         // 初始化开关图标
         updateSwitchIcons()

@@ -2,7 +2,7 @@ package com.caldano.app.module
 
 import androidx.core.content.edit
 import com.pelnonia.camera.fragment.CameraState
-import prefs.SharedPreferencesUtil
+import storage.SharedPreferencesUtil
 
 class SettingChangeHandler(
     private val activity: SettingActivity,
@@ -10,13 +10,13 @@ class SettingChangeHandler(
 ) : (Int?) -> Unit {
     override fun invoke(value: Int?) = when (kind) {
         1 -> with(activity) {
-            // 未设置比例时默认选中第 3 项
-            val index = value ?: 2
+            // 未设置比例时默认选中第 1 项（全屏）
+            val index = value ?: 0
             // An out-of-range index leaves the label and checks unchanged, but the resolution text
             // is still refreshed.
             if (index in SettingActivity.ratioOptions.indices) {
                 binding.tvRatioValue.text = SettingActivity.ratioOptions[index].text
-                SettingActivity.ratioOptions.forEachIndexed { i, item -> item.isChecked.set(i == index) }
+                SettingActivity.ratioOptions.forEachIndexed { i, item -> item.isSelect.set(i == index) }
             }
             updateResolutionText()
         }
@@ -25,7 +25,7 @@ class SettingChangeHandler(
             // This branch requires a non-null index and throws otherwise.
             val index = value!!
             // 切换比例后清除已保存的分辨率
-            SharedPreferencesUtil.getPreferences(requireContext())
+            SharedPreferencesUtil.defaultSp(requireContext())
                 .edit {
                     // The saved resolution is cleared before the new ratio is published, so code
                     // reacting to ratioIndex no longer reads the old size.

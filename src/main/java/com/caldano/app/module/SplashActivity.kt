@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.LayoutIds
 import app.di.ViewIds
 import com.caldano.axsyxj.module.main.MainActivity
-import com.t639420653.base.util.ContextUtils
+import global.AppContext
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun navigateToMain() {
         startActivity(
-            Intent(ContextUtils.getContext(this), MainActivity::class.java),
+            Intent(AppContext.get(), MainActivity::class.java),
             null
         )
         // Finishing the splash keeps it out of the back stack once main is started.
@@ -42,7 +42,6 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch {
-        }
+        lifecycleScope.launch { runSplashProgress(this@SplashActivity) }
     }
 }

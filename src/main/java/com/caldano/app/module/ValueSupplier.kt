@@ -6,21 +6,21 @@ import com.caldano.axsyxj.databinding.BuyVipHolder
 import com.caldano.axsyxj.module.mine.MineFragment
 import com.nopever.viewx.data.DialogConfig
 import com.t639420653.base.base.BaseApp
-import com.t639420653.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
+import com.t639420653.base.base.BackgroundLifecycleObserver
 import com.t639420653.base.base.FragmentAttachActivity
 import com.t639420653.base.base.buyvip.BuyVipPage
 import com.t639420653.base.base.buyvip.PayOrderTask
 import com.t639420653.base.data.bean.ChannelGroups
 import com.t639420653.base.page.WayPage
 import com.t639420653.base.page.WebActivity
-import com.t639420653.base.util.FragmentUtil
+import global.AppContext
 import com.t639420653.login.wechat.LoginPluginWeChatImpl
 import com.t639420653.login.wechat.wxapi.WXEntryActivity
 import com.pelnonia.watermark.location.LocationHelper
 import com.pelnonia.watermark.model.db.WatermarkDatabase_Impl
 import com.pelnonia.watermark.ui.WatermarkEditActivity
 import dialog.ConfigDialogFragment
-import prefs.SharedPreferencesUtil
+import storage.SharedPreferencesUtil
 import util.ToastUtil
 
 /**
@@ -29,21 +29,21 @@ import util.ToastUtil
  */
 class ValueSupplier(private val target: Any, private val source: Int) : () -> Any? {
     override fun invoke(): Any? = when (source) {
-        0 -> SharedPreferencesUtil.getPreferences((target as SettingActivity).requireContext())
+        0 -> SharedPreferencesUtil.defaultSp((target as SettingActivity).requireContext())
         1 -> {
             // 打开会员购买页
             val fragment = target as MineFragment
-            val intent = Intent(FragmentUtil.contextOf(fragment), FragmentAttachActivity::class.java)
+            val intent = Intent(AppContext.get(), FragmentAttachActivity::class.java)
             val bundle = Bundle()
             // The page to host is given by its class name as a String.
-            bundle.putSerializable("fragmentClass", "com.caldano.axsyxj.module.BuyVipActivity")
+            bundle.putSerializable("fragmentClass", "com.caldano.app.module.BuyVipActivity")
             intent.putExtras(bundle)
             fragment.startActivity(intent, null)
             Unit
         }
 
         // A new observer instance is created on every call.
-        2 -> `BaseApp$backgroundLifecycleObserver$2$1`(target as BaseApp)
+        2 -> BackgroundLifecycleObserver(target as BaseApp)
         3 -> {
             val page = target as BuyVipPage
             val value: ChannelGroups? = page.viewModel.selectedChannelGroup.value
