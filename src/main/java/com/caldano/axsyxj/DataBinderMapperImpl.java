@@ -24,6 +24,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.item_string && "layout/item_string_0".equals(tag)) {
             return new com.caldano.axsyxj.databinding.ItemStringBindingImpl(component, view);
         }
+        if (layoutId == LayoutIds.activity_watermark_edit && "layout/activity_watermark_edit_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.ActivityWatermarkEditBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.dialog_watermark_content_normal && "layout/dialog_watermark_content_normal_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.DialogWatermarkContentNormalBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.dialog_watermark_date_time_format && "layout/dialog_watermark_date_time_format_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.DialogWatermarkDateTimeFormatBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.dialog_watermark_location_format && "layout/dialog_watermark_location_format_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.DialogWatermarkLocationFormatBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.watermark_10 && "layout/watermark_10_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.Watermark10BindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.watermark_11 && "layout/watermark_11_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.Watermark11BindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.watermark_12 && "layout/watermark_12_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.Watermark12BindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.watermark_13 && "layout/watermark_13_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.Watermark13BindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.watermark_14 && "layout/watermark_14_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.Watermark14BindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.watermark_15 && "layout/watermark_15_0".equals(tag)) {
+            return new com.pelnonia.watermark.databinding.Watermark15BindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.AppResources;
+import app.di.LayoutIds;
 
 /**
  * Typed handle for the watermark edit screen. The four fields are the views with ids. They are
@@ -67,14 +67,14 @@ public abstract class ActivityWatermarkEditBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate paths and bind use the same layout id. A different id would produce another
         // binding class, and the cast would fail.
-        return ViewDataBinding.<ActivityWatermarkEditBinding>inflateInternal(inflater, AppResources.activity_watermark_edit, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityWatermarkEditBinding>inflateInternal(inflater, LayoutIds.activity_watermark_edit, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityWatermarkEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityWatermarkEditBinding>inflateInternal(inflater, AppResources.activity_watermark_edit, null, false, component);
+        return ViewDataBinding.<ActivityWatermarkEditBinding>inflateInternal(inflater, LayoutIds.activity_watermark_edit, null, false, component);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class ActivityWatermarkEditBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWatermarkEditBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityWatermarkEditBinding)bind(component, view, AppResources.activity_watermark_edit);
+        return (ActivityWatermarkEditBinding)bind(component, view, LayoutIds.activity_watermark_edit);
     }
 }

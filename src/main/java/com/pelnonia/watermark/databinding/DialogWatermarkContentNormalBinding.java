@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail;
 
-import res.AppResources;
+import app.di.LayoutIds;
 
 /**
  * Binding for the dialog that edits one watermark property as text. Only confirm and editText are
@@ -60,14 +60,14 @@ public abstract class DialogWatermarkContentNormalBinding extends ViewDataBindin
     @NonNull
     public static DialogWatermarkContentNormalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWatermarkContentNormalBinding>inflateInternal(inflater, AppResources.dialog_watermark_content_normal, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWatermarkContentNormalBinding>inflateInternal(inflater, LayoutIds.dialog_watermark_content_normal, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogWatermarkContentNormalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogWatermarkContentNormalBinding>inflateInternal(inflater, AppResources.dialog_watermark_content_normal, null, false, component);
+        return ViewDataBinding.<DialogWatermarkContentNormalBinding>inflateInternal(inflater, LayoutIds.dialog_watermark_content_normal, null, false, component);
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class DialogWatermarkContentNormalBinding extends ViewDataBindin
     @Deprecated
     public static DialogWatermarkContentNormalBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (DialogWatermarkContentNormalBinding)bind(component, view, AppResources.dialog_watermark_content_normal);
+        return (DialogWatermarkContentNormalBinding)bind(component, view, LayoutIds.dialog_watermark_content_normal);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail;
 
-import res.ViewIds;
+import app.di.ViewIds;
 
 public class DialogWatermarkContentNormalBindingImpl extends DialogWatermarkContentNormalBinding {
     @Nullable
@@ -149,7 +148,7 @@ public class DialogWatermarkContentNormalBindingImpl extends DialogWatermarkCont
                 }
 
                 // hint: input prompt followed by the property name
-                hintValue = a_2.l("请输入", propertyName);
+                hintValue = ("请输入") + (propertyName);
         }
         // Same mask as above, so views are written only in passes that recomputed their values.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.AppResources;
+import app.di.LayoutIds;
 
 /**
  * Typed handle for the date-time format dialog. Its four id'd views are filled once by the
@@ -61,14 +61,14 @@ public abstract class DialogWatermarkDateTimeFormatBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate paths and bind use the same layout id. A different id yields another
         // binding class, and the cast fails.
-        return ViewDataBinding.<DialogWatermarkDateTimeFormatBinding>inflateInternal(inflater, AppResources.dialog_watermark_date_time_format, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWatermarkDateTimeFormatBinding>inflateInternal(inflater, LayoutIds.dialog_watermark_date_time_format, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogWatermarkDateTimeFormatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogWatermarkDateTimeFormatBinding>inflateInternal(inflater, AppResources.dialog_watermark_date_time_format, null, false, component);
+        return ViewDataBinding.<DialogWatermarkDateTimeFormatBinding>inflateInternal(inflater, LayoutIds.dialog_watermark_date_time_format, null, false, component);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class DialogWatermarkDateTimeFormatBinding extends ViewDataBindi
     @Deprecated
     public static DialogWatermarkDateTimeFormatBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (DialogWatermarkDateTimeFormatBinding)bind(component, view, AppResources.dialog_watermark_date_time_format);
+        return (DialogWatermarkDateTimeFormatBinding)bind(component, view, LayoutIds.dialog_watermark_date_time_format);
     }
 }

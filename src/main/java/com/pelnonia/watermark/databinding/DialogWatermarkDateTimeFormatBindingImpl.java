@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.di.ViewIds;
 
 public class DialogWatermarkDateTimeFormatBindingImpl extends DialogWatermarkDateTimeFormatBinding {
     @Nullable

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.AppResources;
+import app.di.LayoutIds;
 
 /**
  * Typed handle for the location format dialog. Its three id'd views are filled once by the
@@ -56,14 +56,14 @@ public abstract class DialogWatermarkLocationFormatBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflate and bind share this layout id. A mismatch yields another binding class and a
         // failed cast.
-        return ViewDataBinding.<DialogWatermarkLocationFormatBinding>inflateInternal(inflater, AppResources.dialog_watermark_location_format, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWatermarkLocationFormatBinding>inflateInternal(inflater, LayoutIds.dialog_watermark_location_format, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogWatermarkLocationFormatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogWatermarkLocationFormatBinding>inflateInternal(inflater, AppResources.dialog_watermark_location_format, null, false, component);
+        return ViewDataBinding.<DialogWatermarkLocationFormatBinding>inflateInternal(inflater, LayoutIds.dialog_watermark_location_format, null, false, component);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class DialogWatermarkLocationFormatBinding extends ViewDataBindi
     @Deprecated
     public static DialogWatermarkLocationFormatBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (DialogWatermarkLocationFormatBinding)bind(component, view, AppResources.dialog_watermark_location_format);
+        return (DialogWatermarkLocationFormatBinding)bind(component, view, LayoutIds.dialog_watermark_location_format);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.AppResources;
+import app.di.LayoutIds;
 
 /**
  * Binding with no id'd views and no variables. It only gives typed inflate and bind entry points
@@ -39,14 +39,14 @@ public abstract class Watermark10Binding extends ViewDataBinding {
     @NonNull
     public static Watermark10Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<Watermark10Binding>inflateInternal(inflater, AppResources.watermark_10, root, attachToRoot, component);
+        return ViewDataBinding.<Watermark10Binding>inflateInternal(inflater, LayoutIds.watermark_10, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static Watermark10Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<Watermark10Binding>inflateInternal(inflater, AppResources.watermark_10, null, false, component);
+        return ViewDataBinding.<Watermark10Binding>inflateInternal(inflater, LayoutIds.watermark_10, null, false, component);
     }
 
     /**
@@ -59,6 +59,6 @@ public abstract class Watermark10Binding extends ViewDataBinding {
 
     @Deprecated
     public static Watermark10Binding bind(@NonNull View view, @Nullable Object component) {
-        return (Watermark10Binding)bind(component, view, AppResources.watermark_10);
+        return (Watermark10Binding)bind(component, view, LayoutIds.watermark_10);
     }
 }

@@ -87,9 +87,9 @@ public class Watermark10BindingImpl extends Watermark10Binding {
         }
         // apply the layout's fixed values on the first binding
         if ((dirtyFlags & 0x1L) != 0) {
-            com.bumptech.glide.c_2.q(this.boundView1, "文本", "我是文字控"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView1, "文本", "我是文字控"
                 );
-            com.bumptech.glide.c_2.q(this.boundView2, 6, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView2, 6, null
                 );
         }
     }

@@ -33,13 +33,13 @@ public abstract class Watermark11Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static Watermark11Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return inflateInternal(inflater, resources.AppResources.watermark_11, null, false, component);
+        return inflateInternal(inflater, app.di.LayoutIds.watermark_11, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static Watermark11Binding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, resources.AppResources.watermark_11, root, attachToRoot, component);
+        return inflateInternal(inflater, app.di.LayoutIds.watermark_11, root, attachToRoot, component);
     }
 
     public static Watermark11Binding bind(@NonNull View view) {
@@ -50,6 +50,6 @@ public abstract class Watermark11Binding extends ViewDataBinding {
     public static Watermark11Binding bind(@NonNull View view, @Nullable Object component) {
         // The layout id picks the implementation. The cast holds only for a view inflated from
         // watermark_11.
-        return (Watermark11Binding)bind(component, view, resources.AppResources.watermark_11);
+        return (Watermark11Binding)bind(component, view, app.di.LayoutIds.watermark_11);
     }
 }

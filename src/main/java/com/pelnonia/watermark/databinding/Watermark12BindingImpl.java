@@ -94,13 +94,13 @@ public class Watermark12BindingImpl extends Watermark12Binding {
         }
         // apply the layout's fixed values on the first binding
         if ((dirtyFlags & 0x1L) != 0) {
-            com.bumptech.glide.c_2.q(this.boundView1, 9, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView1, 9, null
                 );
-            com.bumptech.glide.c_2.q(this.boundView2, 3, "我在这里"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView2, 3, "我在这里"
                 );
-            com.bumptech.glide.c_2.q(this.boundView3, 6, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView3, 6, null
                 );
-            com.bumptech.glide.c_2.q(this.boundView4, 7, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView4, 7, null
                 );
         }
     }

@@ -95,13 +95,13 @@ public class Watermark13BindingImpl extends Watermark13Binding {
         }
         // apply the layout's fixed values on the first binding
         if ((dirtyFlags & 0x1L) != 0) {
-            com.bumptech.glide.c_2.q(this.boundView1, 5, "0.00°E"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView1, 5, "0.00°E"
                 );
-            com.bumptech.glide.c_2.q(this.boundView2, 4, "0.00°E"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView2, 4, "0.00°E"
                 );
-            com.bumptech.glide.c_2.q(this.boundView3, 3, "未授权位置"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView3, 3, "未授权位置"
                 );
-            com.bumptech.glide.c_2.q(this.boundView4, 6, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView4, 6, null
                 );
         }
     }

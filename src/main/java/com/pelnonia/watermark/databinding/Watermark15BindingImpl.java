@@ -94,13 +94,13 @@ public class Watermark15BindingImpl extends Watermark15Binding {
         }
         // apply the layout's fixed values on the first binding
         if ((dirtyFlags & 0x1L) != 0) {
-            com.bumptech.glide.c_2.q(this.boundView1, 7, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView1, 7, null
                 );
-            com.bumptech.glide.c_2.q(this.boundView2, 6, null
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView2, 6, null
                 );
-            com.bumptech.glide.c_2.q(this.boundView3, 2, "星期四 晴 32°C"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView3, 2, "星期四 晴 32°C"
                 );
-            com.bumptech.glide.c_2.q(this.boundView4, 3, "北京市 · 三里屯"
+            com.pelnonia.watermark.util.WatermarkViews.setWatermarkType(this.boundView4, 3, "北京市 · 三里屯"
                 );
         }
     }

@@ -16,11 +16,12 @@ import com.bumptech.glide.Glide
 import com.pelnonia.watermark.model.vo.WatermarkDetailVO
 import com.pelnonia.watermark.view.TextClock
 import app.di.AppComponent
-import app.misc.g
-import entrypoint.DatabaseEntryPoint
+import app.watermark.WatermarkComponent
+import com.pelnonia.watermark.model.db.WatermarkDatabase
+import dagger.hilt.android.EntryPointAccessors
 import global.AppContext
 import kotlinx.coroutines.launch
-import res.ViewIds
+import app.di.ViewIds
 
 /** 水印名称列表 */
 val presetNames = listOf("时间地点", "电子时钟", "工程记录")
@@ -106,8 +107,8 @@ fun inflateWatermark(
     )
     val context = inflater.context.applicationContext
 
-    val appComponent = g.l(context, DatabaseEntryPoint::class.java) as AppComponent
-    val dao = appComponent.databaseProvider.get().watermarkDao()
+    val appComponent = EntryPointAccessors.fromApplication(context, WatermarkComponent::class.java) as AppComponent
+    val dao = (appComponent.databaseProvider.get() as WatermarkDatabase).watermarkDao()
 
     // With no owner the detail is never collected, so the layout keeps its static values and
     // onResult never fires.
@@ -223,3 +224,20 @@ fun getLayoutId(watermarkId: Long): Int =
         /* defType = */ "layout",
         /* defPackage = */ AppContext.get().packageName
     )
+
+/** 相机页等处使用的水印视图入口 */
+object WatermarkViews {
+    /** [inflateWatermark] with an owner; [onChanged] runs after each rebinding of the detail. */
+    fun createWatermarkView(inflater: LayoutInflater, id: Long, owner: LifecycleOwner, onChanged: () -> Unit): View =
+        inflateWatermark(inflater, id, owner) { onChanged() }
+
+    /**
+     * The binding adapter of the watermark layouts: puts the property key (its type, or its name)
+     * and the fallback text on the view, where [bindWatermarkDetail] reads them.
+     */
+    @JvmStatic
+    fun setWatermarkType(view: View, type: Any?, value: String?) {
+        view.setTag(ViewIds.watermark_type, type)
+        view.setTag(ViewIds.watermark_type_value, value)
+    }
+}

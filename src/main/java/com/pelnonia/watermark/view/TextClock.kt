@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.format.DateFormat
 import android.util.AttributeSet
+import androidx.appcompat.app.AppCompatActivity
 import app.scheduler.DispatchRunnable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,7 +24,7 @@ class TextClock @JvmOverloads constructor(
     val ticker = DispatchRunnable(this, 16)
 
     init {
-        Handler(Looper.getMainLooper()).post(androidx.camera.core.impl.utils.a_2(17, context, this))
+        Handler(Looper.getMainLooper()).post { if (context is AppCompatActivity) context.lifecycle.addObserver(ClockLifecycleObserver(this, context)) }
         format12Hour = format24Hour
     }
 
@@ -35,7 +36,7 @@ class TextClock @JvmOverloads constructor(
         timeOffset = timestamp
     }
 
-    fun refreshTime() {
+    override fun refreshTime() {
         val offset = timeOffset
         if (offset == null) {
             updateText(System.currentTimeMillis())
