@@ -46,7 +46,7 @@ internal class LocationResultListener(
                 ).filter { !it.isNullOrBlank() }.joinToString("").ifBlank { "未知位置" }
             continuation.resume(
                 WatermarkLocation(
-                    displayLocation = displayLocation,
+                    address = displayLocation,
                     longitude = location.longitude,
                     latitude = location.latitude,
                     province = location.province.orEmpty(),
