@@ -26,7 +26,7 @@ import com.t639420653.commonbase.plugin.login.LoginPlugin;
 import com.t639420653.login.wechat.wxapi.Hilt_WXEntryActivity;
 import com.t639420653.login.wechat.wxapi.WXEntryActivity;
 
-import ad.AdConfig;
+import app.ad.AdConfig;
 import loginpage.BaseLoginActivity;
 import loginpage.LoginDefaultComponent;
 import wxentry.WXEntryComponent;
@@ -67,7 +67,7 @@ public final class ContextInjectionListener implements OnContextAvailableListene
                 AppComponent appComponent = ((ActivityComponentImpl) injector).singletonImpl;
                 // The config, API and ad config are all assigned before return, so the splash code
                 // can rely on them being set.
-                baseSplashActivity.appConfig = (AppConfig) appComponent.configProvider.get();
+                baseSplashActivity.appConfig = (AppConfig) appComponent.configInfoLoaderProvider.get();
                 baseSplashActivity.baseApi = (BaseApi) appComponent.baseApiProvider.get();
                 baseSplashActivity.adConfig = (AdConfig) appComponent.defaultAdConfigProvider.get();
                 return;

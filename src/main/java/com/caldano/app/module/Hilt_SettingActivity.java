@@ -12,10 +12,11 @@ import app.misc.ComponentProvider;
 
 import com.t639420653.base.base.BaseFragment;
 
-import compat.GetContextFix;
+import android.content.ContextWrapper;
+
+import app.misc.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import support.Checks;
 import viewmodel.ViewModelFactories;
 
 /**
@@ -23,7 +24,7 @@ import viewmodel.ViewModelFactories;
  * wrapper and marks injection done on the first attach.
  */
 public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentProvider {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -63,8 +64,8 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
         if (componentManager == null) {
             // Created only when null, so the wrapper keeps the first base context for the life of
             // this instance.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,15 +84,15 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // Rejects a re-attach to a different activity than the one the existing wrapper holds.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injectionDone) {
             injectionDone = true;

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.misc.ComponentProvider;
+import com.caldano.app.module.ContextInjectionListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import viewmodel.ViewModelFactories;
@@ -18,6 +19,10 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity<ViewDataB
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
+
+    public Hilt_FragmentAttachActivity() {
+        addOnContextAvailableListener(new ContextInjectionListener(this, 3));
+    }
 
     @Override
     public final Object generatedComponent() {
