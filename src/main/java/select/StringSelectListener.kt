@@ -18,7 +18,7 @@ class StringSelectListener(
     private val items: ArrayList<StringSelectBean>,
     private val activity: FragmentActivity,
     private val kind: Int,
-    private val onSelected: (Int) -> Unit
+    private val onSelected: (Int) -> Any?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(binding: Any?, dialog: Any?): Any? {
         binding as DialogStringListBinding

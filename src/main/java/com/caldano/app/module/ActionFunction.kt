@@ -56,7 +56,7 @@ class ActionFunction(
             }
             3 -> {
                 val callback = p1 as OnBackPressedCallback
-                val activity = target as ExitConfirmActivity
+                val activity = target as ExitConfirmActivity<*>
                 val currentTime = System.currentTimeMillis()
                 // A second back press within 2000 ms of the toast finishes the activity. For
                 // example, presses at 0 and 1500 ms exit, but a press at 2500 ms shows the toast
