@@ -17,6 +17,7 @@ public abstract class DataBinderLayouts {
         layoutIds.put("layout/dialog_reward_0", LayoutIds.dialog_reward);
         layoutIds.put("layout/dialog_string_list_0", LayoutIds.dialog_string_list);
         layoutIds.put("layout/dialog_watermark_list_0", LayoutIds.dialog_watermark_list);
+        layoutIds.put("layout/fragment_camera_0", LayoutIds.fragment_camera);
         layoutIds.put("layout/fragment_home_0", LayoutIds.fragment_home);
         layoutIds.put("layout/fragment_mine_0", LayoutIds.fragment_mine);
         layoutIds.put("layout/item_setting_popup_0", LayoutIds.item_setting_popup);

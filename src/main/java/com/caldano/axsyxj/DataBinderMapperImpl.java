@@ -29,6 +29,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.dialog_string_list && "layout/dialog_string_list_0".equals(tag)) {
             return new com.caldano.axsyxj.databinding.DialogStringListBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.activity_main && "layout/activity_main_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ActivityMainBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.item_setting_popup && "layout/item_setting_popup_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ItemSettingPopupBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.fragment_camera && "layout/fragment_camera_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.FragmentCameraBindingImpl(component, view);
+        }
         if (layoutId == LayoutIds.activity_watermark_edit && "layout/activity_watermark_edit_0".equals(tag)) {
             return new com.pelnonia.watermark.databinding.ActivityWatermarkEditBindingImpl(component, view);
         }
@@ -64,6 +74,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) return null;
+        if (layoutId == LayoutIds.merge_camera_top && "layout/merge_camera_top_0".equals(views[0].getTag())) {
+            return new com.caldano.axsyxj.databinding.MergeCameraTopBindingImpl(component, views);
+        }
         return null;
     }
 

@@ -182,11 +182,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // 0x6 is page (0x2) | all (0x4), so a layoutTop-only change (0x1) skips this block. For
     // example, after setPage the flags are 0x2, and 0x2 & 0x6 = 0x2, so the views rebind.
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindingUtils.bindPage(this.cameraControlAlbum, page);
-      ViewBindingUtils.bindPage(this.cameraControlMain, page);
-      ViewBindingUtils.bindPage(this.cameraControlWatermark, page);
-      ViewBindingUtils.bindPage(this.cameraRecordPause, page);
-      ViewBindingUtils.bindPage(this.cameraRecordStop, page);
+      ViewBindingUtils.setOnClick(this.cameraControlAlbum, page);
+      ViewBindingUtils.setOnClick(this.cameraControlMain, page);
+      ViewBindingUtils.setOnClick(this.cameraControlWatermark, page);
+      ViewBindingUtils.setOnClick(this.cameraRecordPause, page);
+      ViewBindingUtils.setOnClick(this.cameraRecordStop, page);
       this.layoutTop.setPage(page);
     }
     // Runs on every pass so the included layout applies the page just handed to it, along with its

@@ -118,10 +118,10 @@ public class MergeCameraTopBindingImpl extends com.caldano.axsyxj.databinding.Me
         // Either flag triggers the rebind, and only these four views get click handling; the flow,
         // timer and tools views get none.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingUtils.bindClick(this.topCountdown, page);
-            ViewBindingUtils.bindClick(this.topFlash, page);
-            ViewBindingUtils.bindClick(this.topSetting, page);
-            ViewBindingUtils.bindClick(this.topSwitch, page);
+            ViewBindingUtils.setOnClick(this.topCountdown, page);
+            ViewBindingUtils.setOnClick(this.topFlash, page);
+            ViewBindingUtils.setOnClick(this.topSetting, page);
+            ViewBindingUtils.setOnClick(this.topSwitch, page);
         }
     }
     // dirty flag

@@ -3,7 +3,7 @@ package com.caldano.axsyxj.module.main
 import android.view.View
 import androidx.camera.view.CameraController
 import com.caldano.axsyxj.databinding.ActivityMainBinding
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * kind 0 switches to the mode using analysis and video capture, 1 to the tab that reinitialises

@@ -84,6 +84,7 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
         newWatermarkViews.element = WatermarkViews.createWatermarkView(mainActivity.layoutInflater, value, mainActivity) {
             postOnce(postDrawRunnable, handler, newWatermarkBg, newWatermarkViews, newWatermarkSize)
         }
+        mainActivity.showWatermark(newWatermarkViews.element)
         // Render once right away, because the content callback above only fires on later changes.
         postOnce(postDrawRunnable, handler, newWatermarkBg, newWatermarkViews, newWatermarkSize)
         wmEffect.setOnDrawListener { frame ->
