@@ -12,13 +12,16 @@ import app.builder.ComponentBuilders
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import app.watermark.WatermarkComponent
 import com.t639420653.base.di.BaseComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import wxsdk.WxApi
 
 /**
  * Application-level component holding the scoped providers of the app's dependencies.
  */
 class AppComponent(@JvmField val appModule: AppContextModule, @JvmField val configModule: ConfigModule) :
     App_GeneratedInjector, BaseComponent, WatermarkComponent, AppHost,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, Host {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, Host,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     val selfRef: AppComponent = this
     @JvmField val gromoreAdConfigProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 1))
@@ -32,6 +35,7 @@ class AppComponent(@JvmField val appModule: AppContextModule, @JvmField val conf
     @JvmField val qqLoginProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 3))
     @JvmField val wechatApiProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 10))
     @JvmField val wechatLoginProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 9))
+    @JvmField val wxApiProvider: Provider<*> = ScopedProvider.wrap(object : Provider<Any> { override fun get() = WxApi(appModule.context) })
     @JvmField val configManagerProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 11))
     @JvmField val configInfoLoaderProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 12))
     @JvmField val databaseProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 13))
@@ -39,6 +43,9 @@ class AppComponent(@JvmField val appModule: AppContextModule, @JvmField val conf
     @JvmField val watermarkDaoProvider: Provider<*> = ScopedProvider.wrap(ModuleProvider(this, 15))
 
     override fun retainedComponentBuilder() = ComponentBuilders.Retained(this)
+
+    /** No @DisableFragmentGetContextFix flag is bound. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     fun isDebuggable(): Boolean {
         val context = appModule.context

@@ -24,6 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.item_string && "layout/item_string_0".equals(tag)) {
             return new com.caldano.axsyxj.databinding.ItemStringBindingImpl(component, view);
         }
+        if (layoutId == LayoutIds.item_vip_goods && "layout/item_vip_goods_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ItemVipGoodsBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.DialogRewardBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.fragment_home && "layout/fragment_home_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.FragmentHomeBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
 

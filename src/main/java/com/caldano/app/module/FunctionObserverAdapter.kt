@@ -25,7 +25,7 @@ class FunctionObserverAdapter private constructor(
 
     constructor(function: MineStateHandler) : this(4, function)
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The value must match the wrapped function's parameter type, or the call throws

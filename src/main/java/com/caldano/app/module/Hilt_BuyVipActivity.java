@@ -13,14 +13,14 @@ import app.di.FragmentComponentImpl;
 import app.misc.ComponentProvider;
 
 import com.t639420653.base.base.buyvip.BaseBuyVipActivity;
-import com.t639420653.base.base.buyvip.BaseBuyVipViewModel;
+import com.t639420653.base.base.buyvip.BuyVipViewModel;
 import com.t639420653.base.data.net.BaseApi;
 import com.t639420653.commonbase.plugin.pay.PayPlugin;
 
-import compat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import support.Checks;
+import android.content.ContextWrapper;
+import app.misc.Preconditions;
 import viewmodel.ViewModelFactories;
 
 import java.util.Optional;
@@ -29,9 +29,9 @@ import java.util.Optional;
  * Base for the buy-VIP screen. It supplies its Hilt component and fills the pay and API fields
  * once, on the first attach through either onAttach overload.
  */
-public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends BaseBuyVipViewModel>
+public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends BuyVipViewModel>
         extends BaseBuyVipActivity<T, VM> implements ComponentProvider {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -71,8 +71,8 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
         if (componentManager == null) {
             // Built once and kept, so it keeps the first attached context. That is why
             // onAttach(Activity) checks that the activity has not changed.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this instance, so they can reach its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
         AppComponent appComponent = ((FragmentComponentImpl) injector).singletonImpl;
         // payPlugin always holds the singleton pay plugin, and alternativePayPlugin is always
         // empty.
-        activity.payPlugin = Optional.of((PayPlugin) appComponent.payPluginProvider.get());
+        activity.payPlugin = Optional.of((PayPlugin) appComponent.alipayPayProvider.get());
         activity.alternativePayPlugin = Optional.empty();
         activity.baseApi = (BaseApi) appComponent.baseApiProvider.get();
     }
@@ -110,10 +110,10 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // Throws IllegalStateException when a later attach targets a different activity than the
         // one the current wrapper was built on.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -8,12 +8,11 @@ import com.nopever.viewx.data.DialogConfig
 import com.t639420653.base.base.BaseApp
 import com.t639420653.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.t639420653.base.base.FragmentAttachActivity
-import com.t639420653.base.base.buyvip.BuyVipPage
+import com.t639420653.base.base.buyvip.BaseBuyVipActivity
 import com.t639420653.base.base.buyvip.PayOrderTask
 import com.t639420653.base.data.bean.ChannelGroups
 import com.t639420653.base.page.WayPage
 import com.t639420653.base.page.WebActivity
-import com.t639420653.base.util.FragmentUtil
 import com.t639420653.login.wechat.LoginPluginWeChatImpl
 import com.t639420653.login.wechat.wxapi.WXEntryActivity
 import com.pelnonia.watermark.location.LocationHelper
@@ -33,10 +32,10 @@ class ValueSupplier(private val target: Any, private val source: Int) : () -> An
         1 -> {
             // 打开会员购买页
             val fragment = target as MineFragment
-            val intent = Intent(FragmentUtil.contextOf(fragment), FragmentAttachActivity::class.java)
+            val intent = Intent(fragment.requireContext(), FragmentAttachActivity::class.java)
             val bundle = Bundle()
             // The page to host is given by its class name as a String.
-            bundle.putSerializable("fragmentClass", "com.caldano.axsyxj.module.BuyVipActivity")
+            bundle.putSerializable("fragmentClass", "com.caldano.app.module.BuyVipActivity")
             intent.putExtras(bundle)
             fragment.startActivity(intent, null)
             Unit
@@ -45,7 +44,7 @@ class ValueSupplier(private val target: Any, private val source: Int) : () -> An
         // A new observer instance is created on every call.
         2 -> `BaseApp$backgroundLifecycleObserver$2$1`(target as BaseApp)
         3 -> {
-            val page = target as BuyVipPage
+            val page = target as BaseBuyVipActivity<*, *>
             val value: ChannelGroups? = page.viewModel.selectedChannelGroup.value
             // If no package is selected, only a toast is shown and no payment starts.
             if (value == null) {
@@ -73,6 +72,6 @@ class ValueSupplier(private val target: Any, private val source: Int) : () -> An
         9 -> (target as ConfigDialogFragment).arguments?.getParcelable<DialogConfig>("dialog_config")
             ?: DialogConfig()
 
-        else -> ((target as WXEntryActivity).weChatImpl as LoginPluginWeChatImpl).api
+        else -> ((target as WXEntryActivity).wechatLogin as LoginPluginWeChatImpl).api
     }
 }

@@ -8,14 +8,14 @@ import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import app.AppComponentImpl
+import app.di.AppComponent
 import com.caldano.axsyxj.module.main.watermark.WatermarkListDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.nopever.viewx.activity.CrashActivity
 import com.t639420653.base.base.BaseActivity
 import com.t639420653.base.base.ChannelConfigDialog
 import com.t639420653.base.config.ServiceConfig
-import com.t639420653.base.di.BaseEntryPoint
+import com.t639420653.base.di.BaseComponent
 import com.t639420653.base.util.LoginHelper
 import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail
 import com.pelnonia.watermark.ui.WatermarkContentNormalDialog
@@ -24,8 +24,8 @@ import dialog.BindingDialog
 import global.AppContext
 import kotlinx.coroutines.launch
 import storage.SharedPreferencesUtil
-import support.EntryPointAccessor
-import widget.WidgetIds
+import dagger.hilt.android.EntryPointAccessors
+import app.di.ViewIds as WidgetIds
 import kotlin.system.exitProcess
 
 /**
@@ -52,10 +52,10 @@ class ViewActionListener(
             }
             2 -> {
                 val picker = target as MaterialDatePicker<*>
-                MaterialDatePicker.b(picker, view)
+                picker.requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
             }
             3 -> {
-                val activity = target as BaseActivity
+                val activity = target as BaseActivity<*>
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             4 -> {
@@ -65,8 +65,8 @@ class ViewActionListener(
             5 -> {
                 // The listener is not injected, so the service config is fetched through the
                 // application entry point.
-                val serviceConfig = (EntryPointAccessor.get(AppContext.get(), BaseEntryPoint::class.java) as AppComponentImpl)
-                    .serviceConfigProvider.get() as ServiceConfig
+                val serviceConfig = (EntryPointAccessors.fromApplication(AppContext.get(), BaseComponent::class.java) as AppComponent)
+                    .configManagerProvider.get() as ServiceConfig
                 val activity = target as ChannelConfigDialog
                 // pageNum and forceNoAd must hold values when this is clicked; a null value throws
                 // at the !! operator.

@@ -15,6 +15,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.DrawableResources
 import app.di.ViewIds
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.util.Preconditions
 import com.caldano.app.module.LoginAction
 import com.caldano.app.module.PageAction
 import com.caldano.axsyxj.module.mine.MineFragment
@@ -335,14 +338,14 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
             // A null or empty avatar URL shows the ic_avatar drawable directly, without starting a
             // load.
             if (UserInfoAvatar != null && UserInfoAvatar.length != 0) {
-                val options = c2.e()
+                val options = RequestOptions()
                 if (mboundView2Value != null) {
-                    options.j(mboundView2Value)
-                    options.f(mboundView2Value)
+                    options.placeholder(mboundView2Value)
+                    options.error(mboundView2Value)
                 }
                 val context = this.mboundView2.context
-                g2.h_2.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-                com.bumptech.glide.b.b(context).e_3.f(context).j(UserInfoAvatar).a(options).y(this.mboundView2)
+                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
+                Glide.get(context).getRequestManagerRetriever().get(context).load(UserInfoAvatar).apply(options).into(this.mboundView2)
             } else {
                 this.mboundView2.setImageDrawable(mboundView2Value)
             }

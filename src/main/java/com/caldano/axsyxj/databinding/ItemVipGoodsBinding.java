@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.core.base.data.bean.ChannelGroups;
+import com.t639420653.base.data.bean.ChannelGroups;
 
 import app.di.LayoutIds;
 
