@@ -1,7 +1,9 @@
 // Stand-in for the GroMore ad SDK's manager (an ad service is not rebuilt): each ad is a plain
-// placeholder that is shown for a moment and then reported closed.
+// placeholder that is shown for a moment and then reported closed. A rewarded video has no fill,
+// so it earns no reward, unless a test's own call to answerRewarded() says it was watched.
 package com.t639420653.ad.gromore
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
@@ -14,6 +16,7 @@ import app.ad.AdConfig
 class GromoreAdManager : AdConfig {
     /** The ad keys attached to pages so far, by page. */
     val attached = mutableMapOf<LifecycleOwner, String>()
+    private var rewarded = false
 
     fun attachAd(owner: LifecycleOwner, key: String) {
         attached[owner] = key
@@ -38,4 +41,11 @@ class GromoreAdManager : AdConfig {
             onClose()
         }, 1000)
     }
+
+    fun answerRewarded() {
+        rewarded = true
+    }
+
+    /** Plays a rewarded video; the callback tells whether it was watched to its reward. */
+    fun showRewardVideo(activity: Activity, callback: (Boolean) -> Unit) = callback(rewarded)
 }

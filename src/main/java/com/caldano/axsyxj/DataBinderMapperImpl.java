@@ -69,6 +69,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.watermark_15 && "layout/watermark_15_0".equals(tag)) {
             return new com.pelnonia.watermark.databinding.Watermark15BindingImpl(component, view);
         }
+        if (layoutId == LayoutIds.item_vip_goods && "layout/item_vip_goods_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ItemVipGoodsBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.DialogRewardBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.fragment_mine && "layout/fragment_mine_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.FragmentMineBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.activity_buy_vip && "layout/activity_buy_vip_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ActivityBuyVipBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.fragment_home && "layout/fragment_home_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.FragmentHomeBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
 

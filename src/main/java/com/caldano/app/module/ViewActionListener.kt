@@ -52,7 +52,7 @@ class ViewActionListener(
             }
             2 -> {
                 val picker = target as MaterialDatePicker<*>
-                MaterialDatePicker.b(picker, view)
+                picker.requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
             }
             3 -> {
                 val activity = target as BaseActivity<*>
