@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.caldano.app.module.ValueSupplier
+import com.nopever.viewx.activity.CrashActivity
 import com.t639420653.ad.gromore.GromoreAdManager
 
 /**
@@ -18,6 +19,7 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        CrashActivity.install(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleObserver as LifecycleObserver)
     }
 
