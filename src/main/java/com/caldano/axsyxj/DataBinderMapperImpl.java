@@ -29,6 +29,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutIds.dialog_string_list && "layout/dialog_string_list_0".equals(tag)) {
             return new com.caldano.axsyxj.databinding.DialogStringListBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.item_watermark_list && "layout/item_watermark_list_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ItemWatermarkListBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.activity_photo_watermark && "layout/activity_photo_watermark_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ActivityPhotoWatermarkBindingImpl(component, view);
+        }
         if (layoutId == LayoutIds.activity_watermark_edit && "layout/activity_watermark_edit_0".equals(tag)) {
             return new com.pelnonia.watermark.databinding.ActivityWatermarkEditBindingImpl(component, view);
         }

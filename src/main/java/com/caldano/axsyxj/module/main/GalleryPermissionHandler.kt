@@ -6,7 +6,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import imageengine.PictureImageEngine
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * kind 0 always shows the denial toast, whatever p2 is. Other kinds open the picker only when p2

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import reward.CountdownDetachListener
 import reward.RewardCountdown
 import reward.VideoUnlockClickListener
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * kind 0 and 1 save on grant or show a toast on denial, 2 shows a toast after denial, and other

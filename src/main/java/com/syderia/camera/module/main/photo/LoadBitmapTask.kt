@@ -9,7 +9,7 @@ import android.net.Uri
  */
 class LoadBitmapTask(private val activity: PhotoWatermarkActivity) {
     fun load(): Bitmap? {
-        val url = activity.imageUrl.value
+        val url = activity.imageUrl ?: return null
         return if (url.startsWith("content://")) {
             activity.contentResolver.openInputStream(Uri.parse(url))?.use { stream ->
                 BitmapFactory.decodeStream(stream)

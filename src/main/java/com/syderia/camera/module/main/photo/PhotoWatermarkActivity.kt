@@ -1,22 +1,31 @@
 package com.syderia.camera.module.main.photo
 
 import android.content.ClipData
+import android.content.Intent
+import android.graphics.Outline
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Build
 import android.os.Bundle
 import android.view.DragEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.caldano.app.module.FunctionObserverAdapter
 import com.caldano.axsyxj.R
 import com.caldano.axsyxj.databinding.ActivityPhotoWatermarkBinding
 import com.caldano.axsyxj.module.main.watermark.WatermarkListDialog
 import com.caldano.axsyxj.module.main.watermark.WatermarkViewModel
+import com.pelnonia.watermark.model.db.entity.WatermarkEntity
+import com.pelnonia.watermark.util.WatermarkViews
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.t639420653.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +36,7 @@ import permission.requestStoragePermissions
 import util.ToastUtil
 
 @AndroidEntryPoint
-class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), View.OnClickListener {
+class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListener {
     companion object {
         private const val DEFAULT_FLAG = 0
         /**
@@ -35,7 +44,7 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
          * gives 3000x3000 starting at x=500. An invalid size or aspect returns the whole area;
          * coerceIn keeps each side at least 1px.
          */
-        private fun calculateCropRect(width: Int, height: Int, aspect: Float): Rect {
+        fun calculateCropRect(width: Int, height: Int, aspect: Float): Rect {
             if (aspect <= 0f || width <= 0 || height <= 0) return Rect(0, 0, width, height)
             val currentAspect = width.toFloat() / height.toFloat()
             val cropWidth = if (currentAspect > aspect) (height * aspect).roundToInt().coerceIn(1, width) else width
@@ -47,13 +56,13 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
     }
 
     private val viewModel: WatermarkViewModel by viewModels()
-    private val imageUrl by lazy { intent.getStringExtra(Constant.IntentName.IMAGE_URL) }
-    private var originalBitmap: Bitmap? = null
+    val imageUrl by lazy { intent.getStringExtra(Constant.IntentName.IMAGE_URL) }
+    var originalBitmap: Bitmap? = null
     private var croppedBitmap: Bitmap? = null
     private var hasPendingCrop = false
     private var cropState = CropState()
     private var rulerView: PhotoCropRulerView? = null
-    private var watermarkView: View? = null
+    var watermarkView: View? = null
     private var offsetX = 0f
     private var offsetY = 0f
     private var dragDownX = 0f
@@ -63,17 +72,15 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.f.i(this)
-        com.bumptech.glide.f.h(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.page = this
 
         Glide.with(this).load(imageUrl).into(binding.photoPreview)
-        // Decodes off the main thread; on failure the Glide-loaded preview stays and the watermark
-        // is only repositioned after 300ms.
+        // Decodes off the main thread; on failure LoadPhotoJob toasts and closes the screen.
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                getBitmapByGlide(this@PhotoWatermarkActivity, imageUrl)
-            }?.let {
+            LoadPhotoJob(this@PhotoWatermarkActivity).run()
+            originalBitmap?.let {
                 originalBitmap = it
                 cropState = CropState()
                 binding.photoPreview.setImageBitmap(it)
@@ -118,7 +125,7 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
         showRotateTab()
         updateRatioSelection()
 
-        viewModel.currentWatermark.observe(this) { function ->
+        viewModel.currentWatermark.observe(this, FunctionObserverAdapter(PhotoStateHandler { function ->
             watermarkView = function.getInfoViewOnMini("title", radius = 10) {
                 offsetX = 0f
                 offsetY = 0f
@@ -137,6 +144,17 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
                 }
                 true
             })
+            // The long press drags from where the finger went down, and the drop moves the
+            // watermark from where it was then.
+            watermarkView?.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    dragDownX = event.x
+                    dragDownY = event.y
+                    dragStartX = offsetX
+                    dragStartY = offsetY
+                }
+                false
+            }
             watermarkView?.setOnLongClickListener {
                 val data = "${dragDownX},${dragDownY}"
                 val shadow = View.DragShadowBuilder(it)
@@ -145,7 +163,7 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
                 } else it.startDrag(ClipData.newPlainText("水印编辑", data), shadow, it, View.DRAG_FLAG_GLOBAL)
                 true
             }
-        }
+        }))
     }
 
     override fun onClick(v: View) {
@@ -291,6 +309,26 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
         applyCropState(cropState)
     }
 
+    /**
+     * Shows this watermark in the watermark layer in place of the previous one, its corners rounded
+     * by [radius] dp; a tap opens its editor. [onChanged] runs after each binding of its properties.
+     */
+    private fun WatermarkEntity.getInfoViewOnMini(title: String, radius: Int, onChanged: () -> Unit): View? {
+        binding.photoWatermarkLayer.removeAllViews()
+        val view = WatermarkViews.createWatermarkView(layoutInflater, id, this@PhotoWatermarkActivity, onChanged)
+        view.contentDescription = title
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, radius * resources.displayMetrics.density)
+        }
+        view.clipToOutline = true
+        view.setOnClickListener {
+            startActivity(Intent(this@PhotoWatermarkActivity, FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", "com.pelnonia.watermark.ui.WatermarkEditActivity").putExtra("watermarkId", id))
+        }
+        binding.photoWatermarkLayer.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        return view
+    }
+
     private fun updateWatermarkPosition() {
         val view = watermarkView ?: return
         val layer = binding.photoWatermarkLayer
@@ -315,7 +353,7 @@ class PhotoWatermarkActivity : BaseActivity<ActivityPhotoWatermarkBinding>(), Vi
      * Fit-center bounds of originalBitmap inside photoPreview, e.g. a 1080x1920 view and a
      * 4000x3000 bitmap give scale 0.27, a 1080x810 image and top 555.
      */
-    private fun getPreviewImageRect(): RectF {
+    fun getPreviewImageRect(): RectF {
         val bitmap = originalBitmap
         val imageView = binding.photoPreview
         // Before layout or decoding, the whole view is used.

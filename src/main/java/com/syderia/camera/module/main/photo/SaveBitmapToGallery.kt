@@ -15,13 +15,14 @@ import kotlinx.coroutines.withContext
 class SaveBitmapToGallery(
     private val bitmap: Bitmap,
     private val activity: PhotoWatermarkActivity,
+    private val appendWatermark: Boolean = true,
 ) {
     suspend fun save(): Boolean {
         // 在可修改的副本上于主线程绘制水印，再写入相册
         val bitmapToSave = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         // The copy is mutable and separate, so the watermark is never drawn onto the caller's
         // bitmap.
-        withContext(Dispatchers.Main) { prepareWatermark(bitmapToSave, activity) }
+        if (appendWatermark) withContext(Dispatchers.Main) { prepareWatermark(bitmapToSave, activity) }
 
         val resolver = activity.contentResolver
         val currentTimeMillis = System.currentTimeMillis()
