@@ -39,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == LayoutIds.fragment_camera && "layout/fragment_camera_0".equals(tag)) {
             return new com.caldano.axsyxj.databinding.FragmentCameraBindingImpl(component, view);
         }
+        if (layoutId == LayoutIds.item_watermark_list && "layout/item_watermark_list_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ItemWatermarkListBindingImpl(component, view);
+        }
+        if (layoutId == LayoutIds.activity_photo_watermark && "layout/activity_photo_watermark_0".equals(tag)) {
+            return new com.caldano.axsyxj.databinding.ActivityPhotoWatermarkBindingImpl(component, view);
+        }
         if (layoutId == LayoutIds.activity_watermark_edit && "layout/activity_watermark_edit_0".equals(tag)) {
             return new com.pelnonia.watermark.databinding.ActivityWatermarkEditBindingImpl(component, view);
         }
