@@ -17,6 +17,7 @@ import com.t639420653.login.wechat.LoginPluginWeChatImpl
 import com.t639420653.login.wechat.wxapi.WXEntryActivity
 import com.pelnonia.watermark.location.LocationHelper
 import com.pelnonia.watermark.model.db.WatermarkDatabase_Impl
+import com.pelnonia.watermark.model.db.dao.WatermarkDao_Impl
 import com.pelnonia.watermark.ui.WatermarkEditActivity
 import dialog.ConfigDialogFragment
 import storage.SharedPreferencesUtil
@@ -59,7 +60,7 @@ class ValueSupplier(private val target: Any, private val source: Int) : () -> An
         4 -> (target as WayPage).requireArguments().getString("way")!!
         // This returns null when the intent has no "url" extra.
         5 -> (target as WebActivity).requireActivity().intent.getStringExtra("url")
-        6 -> WatermarkDatabase_Impl.createDao(target as WatermarkDatabase_Impl)
+        6 -> WatermarkDao_Impl(target as WatermarkDatabase_Impl)
         7 -> LocationHelper((target as WatermarkEditActivity).requireContext())
         8 -> {
             val holder = target as BuyVipHolder

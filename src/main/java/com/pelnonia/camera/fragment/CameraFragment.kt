@@ -17,14 +17,14 @@ import com.t639420653.base.base.BaseFragment
  * The camera preview of the camera screen: it owns the camera, bound to the view's lifecycle.
  */
 class CameraFragment : BaseFragment<FragmentCameraBinding>() {
-    private val cameraController by lazy { LifecycleCameraController(requireContext()) }
+    private val controller by lazy { LifecycleCameraController(requireContext()) }
 
-    fun getCameraController(): LifecycleCameraController = cameraController
+    fun getCameraController(): LifecycleCameraController = controller
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val preview = requireBinding().preview
-        preview.controller = cameraController
+        preview.controller = controller
         refreshCamera()
         CameraSettings.ratioType.observe(viewLifecycleOwner, FunctionObserverAdapter(ActionFunction(this, 6)))
         // Without the camera permission a tap on the preview asks for it; it is asked once at once.
@@ -38,7 +38,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
     /** Binds the camera again, with the capture size saved for the current ratio. */
     fun refreshCamera() {
         val size = DeviceUtil.getPreviewSize(requireContext(), CameraSettings.ratioType.value ?: 0)
-        cameraController.setImageCaptureTargetSize(CameraController.OutputSize(size))
-        cameraController.bindToLifecycle(viewLifecycleOwner)
+        controller.setImageCaptureTargetSize(CameraController.OutputSize(size))
+        controller.bindToLifecycle(viewLifecycleOwner)
     }
 }
