@@ -29,7 +29,7 @@ open class BaseApp : Application() {
         application = this
         CrashActivity.install(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleObserver as LifecycleObserver)
-        registerActivityLifecycleCallbacks(PageAdCallbacks(CallbackDispatcher(3, BaseRegistry.entries, SharedValue.value)))
+        registerActivityLifecycleCallbacks(PageAdCallbacks(CallbackDispatcher(4, BaseRegistry.entries, SharedValue.value)))
     }
 
     /** Hands each page (activity or fragment) that opens to the ad dispatcher. */
