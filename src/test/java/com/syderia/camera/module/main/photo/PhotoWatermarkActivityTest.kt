@@ -1,7 +1,9 @@
 package com.syderia.camera.module.main.photo
 
+import android.Manifest
 import android.content.ClipData
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -13,8 +15,8 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
 import com.caldano.axsyxj.module.main.watermark.WatermarkListDialog
-import java.io.ByteArrayOutputStream
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.DragEventBuilder
 import org.robolectric.shadows.ShadowToast
+import permission.requestStoragePermissions
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +125,20 @@ class PhotoWatermarkActivityTest {
         b.imgBack.performClick()
         assertFalse(b.photoCropPanel.isShown || activity.isFinishing)
         assertEquals(0f to 1f, b.photoPreview.rotation to b.photoPreview.scaleX)
+    }
+
+    @Test
+    fun aRefusedStoragePermissionIsToastedAndNothingIsSaved() {
+        val activity = open(80, 60)
+        var granted = false
+        var denied = false
+        // What the save asks below Android 10.
+        activity.requestStoragePermissions("保存到系统相册需要申请存储权限", Manifest.permission.WRITE_EXTERNAL_STORAGE, { granted = true }, { denied = true })
+        assertEquals("保存到系统相册需要申请存储权限", ShadowToast.getTextOfLatestToast())
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("您拒绝了授予权限，相关功能不可用", ShadowToast.getTextOfLatestToast())
+        assertTrue(denied && !granted)
     }
 
     @Test
