@@ -52,7 +52,9 @@ class StartTest {
         }
         val reached = mutableListOf<Activity>()
         while (intent != null && reached.size < 5) {
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            // an intent no activity of the app answers (e.g. a permission request) ends the run
+            val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: break
+            val activity = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent).setup().get()
             reached += activity
             intent = runUntilNextActivity(activity)
             screenshot(activity)

@@ -2,7 +2,6 @@ package com.caldano.app.module
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
@@ -37,7 +36,8 @@ class SettingActivityTest {
     }
 
     private fun addBackCamera(vararg sizes: Size) {
-        val map = StreamConfigurationMapBuilder.newBuilder().apply { sizes.forEach { addOutputSize(ImageFormat.JPEG, it) } }.build()
+        // JPEG sizes are listed under the HAL BLOB format (0x21)
+        val map = StreamConfigurationMapBuilder.newBuilder().apply { sizes.forEach { addOutputSize(0x21, it) } }.build()
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map)
