@@ -2,6 +2,7 @@ package com.pelnonia.watermark.model.db
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import com.caldano.app.module.ValueSupplier
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -21,9 +22,8 @@ class WatermarkDatabase_Impl : WatermarkDatabase() {
   /**
    * The DAO is built on the first watermarkDao() call and reused after that.
    */
-  private val _watermarkDao: Lazy<WatermarkDao> = lazy {
-    WatermarkDao_Impl(this)
-  }
+  @Suppress("UNCHECKED_CAST")
+  private val _watermarkDao: Lazy<WatermarkDao> = lazy(ValueSupplier(this, 6)) as Lazy<WatermarkDao>
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Delegate version 1 must equal the @Database version. The first hash is checked against the
