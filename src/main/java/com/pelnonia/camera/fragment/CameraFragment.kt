@@ -27,7 +27,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
         preview.controller = controller
         refreshCamera()
         CameraSettings.ratioType.observe(viewLifecycleOwner, FunctionObserverAdapter(ActionFunction(this, 6)))
-        // Without the camera permission a tap on the preview asks for it; it is asked once at once.
+        // Without the camera permission it is asked for at once, and again on a tap on the preview.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             val askCamera = ActionFunction(this, 7)
             preview.setOnClickListener { askCamera(it) }

@@ -1,6 +1,7 @@
 package com.caldano.axsyxj.module.main
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -13,6 +14,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.TorchState
 import androidx.camera.core.ZoomState
+import androidx.camera.view.PreviewView.StreamState
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
 import com.pelnonia.camera.fragment.ZoomTabSelectedListener
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import storage.SharedPreferencesUtil
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -194,5 +197,28 @@ class MainActivityTest {
         assertFalse(activity.recordingActive || binding.cameraRecordStop.isVisible)
         assertEquals("video/mp4", inserts.single().contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(4, binding.cameraControlMain.mode)
+    }
+
+    @Test
+    fun thePreviewAsksForTheCameraPermissionUntilItIsGranted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("拍照需要申请相机权限", ShadowToast.getTextOfLatestToast())
+        val answer = { result: Int ->
+            val request = shadowOf(screen).lastRequestedPermission
+            ReflectionHelpers.setField(screen, "mHasCurrentPermissionsRequest", false) // as the system's answer does
+            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        }
+        answer(PackageManager.PERMISSION_DENIED)
+        assertEquals("您拒绝了授予权限，相关功能不可用", ShadowToast.getTextOfLatestToast())
+        val preview = screen.getCameraFragment().getBinding().preview
+        val states = mutableListOf<StreamState>()
+        preview.previewStreamState.observeForever { states += it }
+        preview.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        answer(PackageManager.PERMISSION_GRANTED)
+        // Granted, the camera is bound again.
+        assertEquals(listOf(StreamState.STREAMING, StreamState.IDLE, StreamState.STREAMING), states)
     }
 }
