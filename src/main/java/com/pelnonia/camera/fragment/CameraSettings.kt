@@ -8,5 +8,5 @@ import androidx.lifecycle.MutableLiveData
  */
 object CameraSettings {
     @JvmField
-    val ratioType = MutableLiveData<Int>()
+    val ratioType = MutableLiveData(0)
 }

@@ -32,7 +32,7 @@ class SettingActivityTest {
 
     @Before
     fun reset() {
-        CameraSettings.ratioType.value = null
+        CameraSettings.ratioType.value = 0
     }
 
     private fun addBackCamera(vararg sizes: Size) {
