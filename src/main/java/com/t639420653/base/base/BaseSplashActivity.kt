@@ -42,8 +42,4 @@ abstract class BaseSplashActivity : BaseActivity<ViewDataBinding>() {
             }
         }
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-    }
 }
