@@ -90,9 +90,10 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // The settings page may have changed the guide lines or the delay.
+        // The settings page may have changed the guide lines, the delay or the resolution.
         updateTopBarVisibility()
         postGuideLineUpdates()
+        getCameraFragment().refreshCamera()
     }
 
     fun getCameraFragment() = cameraFragment.value as CameraFragment

@@ -6,9 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.util.Size
 import android.view.ViewGroup
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -30,8 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import storage.SharedPreferencesUtil
 import java.io.ByteArrayOutputStream
@@ -40,7 +46,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    private lateinit var activity: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val activity get() = screen.get()
     private val binding get() = activity.binding
     private val camera get() = activity.getCameraFragment().getCameraController()
     private val inserts get() = shadowOf(activity.contentResolver).insertStatements
@@ -48,7 +55,7 @@ class MainActivityTest {
     @Before
     fun start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /** Advances the main looper's clock by [ms], giving the camera's and database's threads time too. */
@@ -156,6 +163,27 @@ class MainActivityTest {
         }
         assertTrue(matching > wm.width * wm.height * 9 / 10)
         assertTrue(abs(Color.red(photo.getPixel(photo.width - 1, photo.height - 1)) - 0x50) < 8)
+    }
+
+    @Test
+    fun aResolutionChosenOnTheSettingsPageIsThePhotoSizeOnReturn() {
+        // JPEG sizes are listed under the HAL BLOB format (0x21)
+        val map = StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x21, Size(1600, 1200)).addOutputSize(0x21, Size(800, 600)).build()
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map)
+        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        // The settings page covers the camera screen, saves the resolution alone and closes.
+        screen.pause().stop()
+        SharedPreferencesUtil.defaultSp(activity).edit().putInt("CAMERA_RESOLUTION_WIDTH", 800).putInt("CAMERA_RESOLUTION_HEIGHT", 600).commit()
+        screen.restart().start().resume()
+        shadowOf(activity.contentResolver).setNextDatabaseIdForInserts(0)
+        val jpeg = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), jpeg)
+        binding.cameraControlMain.performClick()
+        run(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        val photo = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size())
+        assertEquals(800 to 600, photo.width to photo.height)
     }
 
     @Test
