@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import storage.SharedPreferencesUtil
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -145,15 +144,12 @@ class MainActivityTest {
         val wm = Bitmap.createBitmap(watermark.width, watermark.height, Bitmap.Config.ARGB_8888)
         watermark.draw(Canvas(wm))
         assertTrue(Color.alpha(wm.getPixel(wm.width / 2, wm.height / 2)) > 0)
-        shadowOf(activity.contentResolver).setNextDatabaseIdForInserts(0)
-        val jpeg = ByteArrayOutputStream()
-        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), jpeg)
         binding.cameraControlMain.performClick()
         run(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到系统相册", ShadowToast.getTextOfLatestToast())
         assertEquals("image/jpeg", inserts.single().contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         // The effect draws the watermark at the preview's bottom left, over the plain grey frame.
-        val photo = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size())
+        val photo = activity.contentResolver.openInputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")).use { BitmapFactory.decodeStream(it) }
         val top = activity.getCameraFragment().getBinding().preview.height - wm.height
         var matching = 0
         for (y in 0 until wm.height) for (x in 0 until wm.width) {
@@ -177,12 +173,9 @@ class MainActivityTest {
         screen.pause().stop()
         SharedPreferencesUtil.defaultSp(activity).edit().putInt("CAMERA_RESOLUTION_WIDTH", 800).putInt("CAMERA_RESOLUTION_HEIGHT", 600).commit()
         screen.restart().start().resume()
-        shadowOf(activity.contentResolver).setNextDatabaseIdForInserts(0)
-        val jpeg = ByteArrayOutputStream()
-        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), jpeg)
         binding.cameraControlMain.performClick()
         run(10_000) { ShadowToast.getTextOfLatestToast() != null }
-        val photo = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size())
+        val photo = activity.contentResolver.openInputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")).use { BitmapFactory.decodeStream(it) }
         assertEquals(800 to 600, photo.width to photo.height)
     }
 

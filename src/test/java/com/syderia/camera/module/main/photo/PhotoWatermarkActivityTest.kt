@@ -15,8 +15,8 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
 import com.caldano.axsyxj.module.main.watermark.WatermarkListDialog
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +44,12 @@ class PhotoWatermarkActivityTest {
         fail("timed out")
     }
 
-    /** The photo screen as the camera screen opens it for a picked white photo of this size. */
+    /** The photo screen as the camera screen opens it for a picked white photo of this size, given by its path. */
     private fun open(width: Int, height: Int): PhotoWatermarkActivity {
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val picked = Uri.parse("content://media/external/images/media/42")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(jpeg.toByteArray()) }
+        val picked = File(app.cacheDir, "picked.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val activity = Robolectric.buildActivity(PhotoWatermarkActivity::class.java,
-            Intent(app, PhotoWatermarkActivity::class.java).putExtra("photoPath", picked.toString())).setup().get()
+            Intent(app, PhotoWatermarkActivity::class.java).putExtra("photoPath", picked.path)).setup().get()
         await { activity.originalBitmap != null }
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         return activity
