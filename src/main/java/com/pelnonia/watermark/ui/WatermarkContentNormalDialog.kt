@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.caldano.app.module.ViewActionListener
 import com.pelnonia.watermark.databinding.DialogWatermarkContentNormalBinding
 import com.pelnonia.watermark.model.db.entity.WatermarkProperty
@@ -13,7 +12,7 @@ import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail
 /**
  * Edits a text property (argument "property"); confirming writes the new text.
  */
-class WatermarkContentNormalDialog : DialogFragment() {
+class WatermarkContentNormalDialog : EditorDialogFragment() {
     val detail = lazy { requireArguments().getParcelable<WatermarkPropertyWithDetail>("property")!! }
     private var binding: DialogWatermarkContentNormalBinding? = null
 

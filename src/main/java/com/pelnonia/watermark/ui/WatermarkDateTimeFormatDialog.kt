@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.pelnonia.watermark.R
 import com.pelnonia.watermark.databinding.DialogWatermarkDateTimeFormatBinding
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
  * Picks the pattern of a date (6), time (7) or date-time (8) property (argument "property"): the
  * choices are those its clocks take (see bindWatermarkDetail), each shown with the time now.
  */
-class WatermarkDateTimeFormatDialog : DialogFragment() {
+class WatermarkDateTimeFormatDialog : EditorDialogFragment() {
     private val detail by lazy { requireArguments().getParcelable<WatermarkPropertyWithDetail>("property")!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.di.LayoutIds
 import com.pelnonia.watermark.R
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
  * location's other properties.
  */
 @Suppress("UNCHECKED_CAST")
-class WatermarkLocationFormatDialog : DialogFragment() {
+class WatermarkLocationFormatDialog : EditorDialogFragment() {
     private val binding = lazy(LocationFormatSupplier(this, 0)) as Lazy<DialogWatermarkLocationFormatBinding>
     val location = lazy(LocationFormatSupplier(this, 1)) as Lazy<WatermarkLocation>
     private val addresses = lazy(LocationFormatSupplier(this, 2)) as Lazy<List<String>>

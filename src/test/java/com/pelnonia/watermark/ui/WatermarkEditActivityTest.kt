@@ -77,6 +77,7 @@ class WatermarkEditActivityTest {
         val overlay = WatermarkViews.createWatermarkView(host.layoutInflater, 10, host) {}
         tap(host, "文本")
         val dialog = host.supportFragmentManager.findFragmentByTag("WatermarkContentNormalDialog") as WatermarkContentNormalDialog
+        assertEquals(app.resources.displayMetrics.widthPixels, dialog.requireDialog().window!!.decorView.width)
         dialog.requireBinding().editText.setText("早上好")
         dialog.requireBinding().confirm.performClick()
         await { overlay.tagged("文本")!!.text == "早上好" && host.supportFragmentManager.findFragmentByTag("WatermarkContentNormalDialog") == null }
