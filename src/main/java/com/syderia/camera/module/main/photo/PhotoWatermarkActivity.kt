@@ -311,11 +311,12 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
 
     /**
      * Shows this watermark in the watermark layer in place of the previous one, its corners rounded
-     * by [radius] dp; a tap opens its editor. [onChanged] runs after each binding of its properties.
+     * by [radius] dp; a tap opens its editor. [onChanged] runs after each binding of its properties,
+     * posted, so that a binding made during this call moves this view and not the one before it.
      */
     private fun WatermarkEntity.getInfoViewOnMini(title: String, radius: Int, onChanged: () -> Unit): View? {
         binding.photoWatermarkLayer.removeAllViews()
-        val view = WatermarkViews.createWatermarkView(layoutInflater, id, this@PhotoWatermarkActivity, onChanged)
+        val view = WatermarkViews.createWatermarkView(layoutInflater, id, this@PhotoWatermarkActivity) { binding.photoWatermarkLayer.post(onChanged) }
         view.contentDescription = title
         view.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, radius * resources.displayMetrics.density)
