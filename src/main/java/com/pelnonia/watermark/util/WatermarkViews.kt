@@ -110,6 +110,8 @@ fun inflateWatermark(
     val appComponent = EntryPointAccessors.fromApplication(context, WatermarkComponent::class.java) as AppComponent
     val dao = (appComponent.databaseProvider.get() as WatermarkDatabase).watermarkDao()
 
+    // The layout's tags are in place before the first detail, which can arrive within launch.
+    binding.executePendingBindings()
     // With no owner the detail is never collected, so the layout keeps its static values and
     // onResult never fires.
     owner?.apply {
@@ -118,7 +120,6 @@ fun inflateWatermark(
                 .collect(WatermarkDetailCollector(binding, onResult, watermarkId))
         }
     }
-    binding.executePendingBindings()
     return binding.root
 }
 
