@@ -130,7 +130,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
             // The backend's address is a setting; this is its default.
             6 ->
                 return SharedPreferencesUtil.defaultSp(component.appModule.context)
-                    .getString("BASE_URL", "http://203.0.113.10:3001")!!
+                    .getString("BASE_URL", "https://203.0.113.10:3001")!!
 
             7 -> {
                 val debug = component.isDebuggable()
@@ -154,7 +154,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                 val booleanType = Boolean::class.java
                 val gson: Gson = builder
                     .registerTypeAdapterFactory(
-                        TypeAdapters.newFactory(booleanType, booleanType, BooleanTypeAdapter(0))
+                        TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0))
                     )
                     .create()
                 Preconditions.checkNotNull(gson)

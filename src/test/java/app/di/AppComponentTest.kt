@@ -1,10 +1,12 @@
 package app.di
 
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.caldano.axsyxj.App
 import com.caldano.axsyxj.module.main.watermark.WatermarkViewModel
+import com.google.gson.Gson
 import com.pelnonia.watermark.ui.WatermarkEditViewModel
 import com.t639420653.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -53,5 +55,13 @@ class AppComponentTest {
         val list = provider[WatermarkViewModel::class.java]
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
         assertSame(component.watermarkDaoProvider.get(), list.dao)
+    }
+
+    @Test
+    fun theNetworkClientUsesHttpsByDefaultAndReadsLenientBooleans() {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        assertEquals("https", Uri.parse(component.baseUrlProvider.get() as String).scheme)
+        val gson = component.gsonProvider.get() as Gson
+        assertEquals(true, gson.fromJson("\"1\"", Boolean::class.javaObjectType))
     }
 }
