@@ -132,7 +132,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
     override fun invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ors, which drops pending bits. 0x10 lies inside every
-                // mask executeBindings tests (0x11, 0x14, 0x10), so everything is still rebound.
+                // mask executeBindings tests (0x11, 0x14, 0x12), so everything is still rebound.
                 mDirtyFlags = 0x10L
         }
         requestRebind()
@@ -306,14 +306,15 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
         } else {
             UserInfoNickname = null
         }
-        // Login and vip click handlers, the vip texts and the visibilities are set only on a full
-        // rebind (0x10).
-        if (((dirtyFlags and 0x10L) != 0L)) {
+        // Login and vip click handlers, the vip texts and the visibilities are set on a full
+        // rebind (0x10) and on a vip change (0x2).
+        if (((dirtyFlags and 0x12L) != 0L)) {
 
                 ViewBindingUtils.setOnClick(llLogin, mCallback2)
                 ViewBindingUtils.setOnClick(llVip, mCallback3)
                 ViewBindingUtils.setVisible(llVip, !UserHelper.isVip())
                 val vipLazy = UserHelper.vipLiveData
+                updateLiveDataRegistration(1, vipLazy.value)
                 // read isVip ? "尊敬的会员用户" : "终身会员最低28.8元"
                 TextViewBindingAdapter.setText(this.mboundView5,
                         if (ViewDataBinding.safeUnbox(vipLazy.value.value)) "尊敬的会员用户" else "终身会员最低28.8元")
