@@ -16,7 +16,7 @@ class TextClock @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : android.widget.TextClock(context, attrs, 0, 0) {
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
     @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
     private var timeOffset: Long? = null
@@ -34,6 +34,7 @@ class TextClock @JvmOverloads constructor(
 
     fun setCurrentTime(timestamp: Long?) {
         timeOffset = timestamp
+        startTime = System.currentTimeMillis()
     }
 
     override fun refreshTime() {

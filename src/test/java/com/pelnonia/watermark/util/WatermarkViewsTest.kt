@@ -95,6 +95,12 @@ class WatermarkViewsTest {
         clock.text = ""
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(clock.text.matches(Regex("\\d\\d:\\d\\d")))
+        // A time set later is shown as set, without the time since the clock was made.
+        clock.format24Hour = "HH:mm:ss"
+        Thread.sleep(600)
+        clock.setCurrentTime(500L)
+        clock.refreshTime()
+        assertEquals(DateFormat.format("HH:mm:ss", 500L).toString(), clock.text.toString())
         host.pause()
         clock.text = ""
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
