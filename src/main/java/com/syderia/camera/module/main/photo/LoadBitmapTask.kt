@@ -11,7 +11,8 @@ class LoadBitmapTask(private val activity: PhotoWatermarkActivity) {
     fun load(): Bitmap? {
         val url = activity.imageUrl ?: return null
         return if (url.startsWith("content://")) {
-            activity.contentResolver.openInputStream(Uri.parse(url))?.use { stream ->
+            // A URI that can no longer be read (deleted, or its permission gone) gives null.
+            runCatching { activity.contentResolver.openInputStream(Uri.parse(url)) }.getOrNull()?.use { stream ->
                 BitmapFactory.decodeStream(stream)
             }
         } else {

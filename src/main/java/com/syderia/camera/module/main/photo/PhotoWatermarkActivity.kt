@@ -90,7 +90,7 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
 
         rulerView = PhotoCropRulerView(this).apply {
             onDegreeChanged = { value ->
-                cropState = cropState.copy(rotationDegrees = value, mirrorHorizontal = false)
+                cropState = cropState.copy(rotationDegrees = value)
                 applyCropState(cropState)
             }
         }

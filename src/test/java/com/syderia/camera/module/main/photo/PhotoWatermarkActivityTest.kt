@@ -17,6 +17,7 @@ import app.di.ViewIds
 import com.caldano.axsyxj.module.main.watermark.WatermarkListDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,9 +112,13 @@ class PhotoWatermarkActivityTest {
         b.tvPhotoCrop.performClick()
         assertTrue(b.photoCropPanel.isShown && b.photoCropTabRotate.isSelected && b.photoCropRatioOriginal.isSelected)
         b.photoCropRotate90.performClick()
-        assertEquals(270f, b.photoPreview.rotation)
         b.photoCropMirror.performClick()
         assertEquals(-1f, b.photoPreview.scaleX)
+        // The fine rotation keeps the mirror.
+        val ruler = b.photoCropRulerContainer.getChildAt(0) as PhotoCropRulerView
+        ruler.setDegree(5f)
+        assertEquals(275f to -1f, b.photoPreview.rotation to b.photoPreview.scaleX)
+        ruler.setDegree(0f)
         b.photoCropTabRatio.performClick()
         b.photoCropRatio11.performClick()
         assertTrue(b.photoCropRatio11.isSelected && !b.photoCropRatioOriginal.isSelected && b.photoCropRatioPanel.isShown)
@@ -146,5 +151,11 @@ class PhotoWatermarkActivityTest {
             Intent(app, PhotoWatermarkActivity::class.java).putExtra("photoPath", "/no/such/photo.jpg")).setup().get()
         await { activity.isFinishing }
         assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast())
+        // A picked photo whose file is gone.
+        val gone = Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/99")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(gone) { throw FileNotFoundException(gone.toString()) }
+        val other = Robolectric.buildActivity(PhotoWatermarkActivity::class.java,
+            Intent(app, PhotoWatermarkActivity::class.java).putExtra("photoPath", gone.toString())).setup().get()
+        await { other.isFinishing }
     }
 }
