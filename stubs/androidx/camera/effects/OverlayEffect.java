@@ -25,6 +25,11 @@ public class OverlayEffect extends CameraEffect {
         this.onDrawListener = onDrawListener;
     }
 
+    /** Releases the effect: it draws nothing from now on. */
+    public void close() {
+        onDrawListener = null;
+    }
+
     /** Runs the draw listener on this effect's handler over the frame, then runs next there. */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void drawOn(Bitmap frame, Runnable next) {

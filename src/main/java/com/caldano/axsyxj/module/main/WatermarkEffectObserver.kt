@@ -54,14 +54,19 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
     /** 预览区域矩形 */
     val previewRect = RectF()
 
+    /** The effect now set on the camera, closed when it is replaced or the activity is destroyed. */
+    private var effect: OverlayEffect? = null
+
     /**
      * 选中水印变化回调。
      * @param value 选中水印的 id，为 null 或 0 时不绘制水印。
      */
     override fun onChanged(value: Long?) {
-        // Effects are cleared before the id check, so a null or 0 id removes the previous
-        // watermark instead of keeping it.
+        // Effects are cleared and closed before the id check, so a null or 0 id removes the
+        // previous watermark instead of keeping it.
         cameraFragment.value.getCameraController().clearEffects()
+        effect?.close()
+        effect = null
         if (value == null || value == 0L) return
 
         // 创建 OverlayEffect，在预览、录像和拍照画面上绘制水印
@@ -104,6 +109,7 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
             true
         }
         cameraFragment.value.getCameraController().setEffects(setOf(wmEffect))
+        effect = wmEffect
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -130,6 +136,7 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
         super.onDestroy(owner)
         // Pending effect callbacks on this thread are dropped once it quits.
         effectThread.value.quit()
+        effect?.close()
         owner.lifecycle.removeObserver(this)
         orientationListener.value.disable()
     }

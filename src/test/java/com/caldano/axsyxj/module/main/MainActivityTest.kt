@@ -17,6 +17,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.TorchState
 import androidx.camera.core.ZoomState
+import androidx.camera.effects.OverlayEffect
 import androidx.camera.view.PreviewView.StreamState
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
@@ -41,6 +42,8 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import storage.SharedPreferencesUtil
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -159,6 +162,22 @@ class MainActivityTest {
         }
         assertTrue(matching > wm.width * wm.height * 9 / 10)
         assertTrue(abs(Color.red(photo.getPixel(photo.width - 1, photo.height - 1)) - 0x50) < 8)
+    }
+
+    @Test
+    fun aReplacedWatermarkEffectIsClosedAndDrawsNoMore() {
+        val selected = activity.watermarkViewModelLazy.value.selectedWatermarkId
+        selected.value = 10L
+        run(2000)
+        val first = ReflectionHelpers.getField<List<OverlayEffect>>(camera, "effects").single()
+        selected.value = 11L
+        run(2000)
+        val preview = activity.getCameraFragment().getBinding().preview
+        val frame = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888)
+        val drawn = CountDownLatch(1)
+        first.drawOn(frame) { drawn.countDown() }
+        assertTrue(drawn.await(5, TimeUnit.SECONDS))
+        assertTrue(frame.sameAs(Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
