@@ -148,6 +148,7 @@ object CryptoUtil {
     }
 
     @JvmStatic
+    @Synchronized
     fun getStore(context: Context?, account: String?): StoreClient? {
         if (context == null) {
             return null

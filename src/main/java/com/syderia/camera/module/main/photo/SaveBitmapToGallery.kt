@@ -53,8 +53,10 @@ class SaveBitmapToGallery(
                         bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 95, out)
                     }
                 }
+                if (!isSuccess) resolver.delete(uri, null, null)
             } catch (e: Throwable) {
-                // Drop the inserted entry so a failed write leaves no empty item in the gallery.
+                // Drop the inserted entry, here and above, so a failed write leaves no empty item
+                // in the gallery.
                 resolver.delete(uri, null, null)
             }
         }
