@@ -53,12 +53,11 @@ class SaveBitmapToGallery(
                         bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 95, out)
                     }
                 }
-                if (!isSuccess) resolver.delete(uri, null, null)
             } catch (e: Throwable) {
-                // Drop the inserted entry, here and above, so a failed write leaves no empty item
-                // in the gallery.
-                resolver.delete(uri, null, null)
+                // A write that throws leaves isSuccess false.
             }
+            // Drop the inserted entry so a failed write leaves no empty item in the gallery.
+            if (!isSuccess) resolver.delete(uri, null, null)
         }
         // Only the copy is recycled; the caller's bitmap stays usable.
         bitmapToSave.recycle()
