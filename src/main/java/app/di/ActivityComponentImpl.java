@@ -71,9 +71,9 @@ public final class ActivityComponentImpl implements SplashComponent,
 
         // The same singleton and retained components are passed on, so objects built there share
         // this activity's parents.
-        SwitchingFactory fragmentCFactory = new SwitchingFactory(8, singletonImpl, retainedImpl);
+        SwitchingFactory viewModelComponentBuilder = new SwitchingFactory(8, singletonImpl, retainedImpl);
 
-        return new ViewModelFactorySource(factoryMapBuilder, fragmentCFactory);
+        return new ViewModelFactorySource(factoryMapBuilder, viewModelComponentBuilder);
     }
 
     @Override
