@@ -116,7 +116,7 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                 val baseUrl = component.baseUrlProvider.get() as String
                 val okHttpClient = component.okHttpClientProvider.get() as OkHttpClient
                 val gson = component.gsonProvider.get() as Gson
-                val retrofit: Retrofit = Retrofit.Builder()
+                return Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(BasicConverterFactory())
                     .addConverterFactory(GsonFactory(gson))
@@ -124,7 +124,6 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                     .addCallAdapterFactory(ApiCallAdapterFactory(0))
                     .client(okHttpClient)
                     .build()
-                return retrofit
             }
 
             // The backend's address is a setting; this is its default.
@@ -138,23 +137,20 @@ class ModuleProvider(val component: AppComponent, val providerId: Int) : Provide
                 val logger = SwitchableLogger()
                 logger.enabled = debug
                 val interceptor = HttpLoggingInterceptor(logger)
-                val level = if (debug) {
+                interceptor.level = if (debug) {
                     HttpLoggingInterceptor.Level.BODY
                 } else {
                     HttpLoggingInterceptor.Level.NONE
                 }
-                interceptor.level = level
                 val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
                 Preconditions.checkNotNull(client)
                 return client
             }
 
             8 -> {
-                val builder = GsonBuilder().serializeNulls()
-                val booleanType = Boolean::class.java
-                val gson: Gson = builder
+                val gson: Gson = GsonBuilder().serializeNulls()
                     .registerTypeAdapterFactory(
-                        TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0))
+                        TypeAdapters.newFactory(Boolean::class.java, Boolean::class.javaObjectType, BooleanTypeAdapter(0))
                     )
                     .create()
                 Preconditions.checkNotNull(gson)
