@@ -970,9 +970,8 @@ public abstract class ColorRes {
     public static int ps_color_80 = 2131100511;
     /**
      * ps_color_80_white follows ps_color_80 because a name that is a prefix of another sorts
-     * first. ps_color_8D57FC then follows because '_' sorts before 'D'? No: '_' (0x5F) sorts after
-     * 'D' (0x44), but the comparison is decided earlier, at the third character of the suffix,
-     * where '0' sorts before 'D'.
+     * first. ps_color_8D57FC then follows because the comparison is decided at the second
+     * character of the suffix, where '0' sorts before 'D'.
      */
     public static int ps_color_80_white = 2131100512;
     public static int ps_color_8D57FC = 2131100513;
