@@ -1,5 +1,5 @@
 // Stand-in for me.jingbin.progress.WebProgress (a UI widget served by no registry): a thin bar
-// filled to h percent of its width, with the members app.progress drives.
+// filled to currentProgress percent of its width, with the members app.progress drives.
 package me.jingbin.progress;
 
 import android.content.Context;
@@ -12,10 +12,10 @@ import android.view.View;
 public class WebProgress extends View {
 
     /** The progress shown, 0 to 100. */
-    public float h;
+    public float currentProgress;
 
     /** 0 not started, 1 started, 2 finishing. */
-    public int f;
+    public int state;
 
     private final Paint paint = new Paint();
 
@@ -30,6 +30,6 @@ public class WebProgress extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRect(0, 0, getWidth() * h / 100f, getHeight(), paint);
+        canvas.drawRect(0, 0, getWidth() * currentProgress / 100f, getHeight(), paint);
     }
 }

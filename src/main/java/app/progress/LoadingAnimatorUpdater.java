@@ -34,7 +34,7 @@ public final class LoadingAnimatorUpdater implements ValueAnimator.AnimatorUpdat
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 // A float animator is needed here, since getAnimatedValue is unboxed as Float;
                 // other values throw ClassCastException.
-                progress.h = (Float) animatedValue;
+                progress.currentProgress = (Float) animatedValue;
                 progress.invalidate();
                 break;
             }

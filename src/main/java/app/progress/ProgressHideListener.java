@@ -17,18 +17,18 @@ public final class ProgressHideListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         WebProgress webProgress = this.progress;
-        // The view is hidden and reset only when f is 2 and h is exactly 100. Otherwise it is left
+        // The view is hidden and reset only when state is 2 and currentProgress is exactly 100. Otherwise it is left
         // as it is.
-        if (webProgress.f == 2){
-            if (webProgress.h == 100.0f) {
+        if (webProgress.state == 2){
+            if (webProgress.currentProgress == 100.0f) {
                 webProgress.setVisibility(View.GONE);
-                // With h at 0 and alpha at 1, the view is ready for its next showing.
-                webProgress.h = 0.0f;
+                // With currentProgress at 0 and alpha at 1, the view is ready for its next showing.
+                webProgress.currentProgress = 0.0f;
                 webProgress.setAlpha(1.0f);
             }
         }
 
-        // f is cleared on every animation end, whichever branch ran.
-        webProgress.f = 0;
+        // state is cleared on every animation end, whichever branch ran.
+        webProgress.state = 0;
     }
 }

@@ -18,7 +18,7 @@ class ProgressListenersTest {
     fun updaterSetsTheAnimatedValueOnEitherView() {
         val progress = WebProgress(context)
         ValueAnimator.ofFloat(0f, 80f).apply { addUpdateListener(LoadingAnimatorUpdater(progress, 0)) }.setCurrentFraction(1f)
-        assertEquals(80f, progress.h, 0f)
+        assertEquals(80f, progress.currentProgress, 0f)
 
         val loading = QMUILoadingView(context)
         ValueAnimator.ofInt(0, 11).apply { addUpdateListener(LoadingAnimatorUpdater(loading, 1)) }.setCurrentFraction(1f)
@@ -30,24 +30,24 @@ class ProgressListenersTest {
     fun hideListenerHidesOnlyAFinishedFullBar() {
         val progress = WebProgress(context)
         val hide = ProgressHideListener(progress)
-        progress.h = 100f
-        progress.f = 1
+        progress.currentProgress = 100f
+        progress.state = 1
         hide.onAnimationEnd(ValueAnimator())
         assertEquals(View.VISIBLE, progress.visibility)
-        assertEquals(0, progress.f)
+        assertEquals(0, progress.state)
 
-        progress.h = 60f
-        progress.f = 2
+        progress.currentProgress = 60f
+        progress.state = 2
         hide.onAnimationEnd(ValueAnimator())
         assertEquals(View.VISIBLE, progress.visibility)
 
-        progress.h = 100f
-        progress.f = 2
+        progress.currentProgress = 100f
+        progress.state = 2
         progress.alpha = 0.4f
         hide.onAnimationEnd(ValueAnimator())
         assertEquals(View.GONE, progress.visibility)
-        assertEquals(0f, progress.h, 0f)
+        assertEquals(0f, progress.currentProgress, 0f)
         assertEquals(1f, progress.alpha, 0f)
-        assertEquals(0, progress.f)
+        assertEquals(0, progress.state)
     }
 }

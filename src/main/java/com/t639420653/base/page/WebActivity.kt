@@ -68,8 +68,8 @@ class WebActivity : Fragment() {
     /** Animates the bar to the page's progress; at 100 it fills, then hides. */
     private fun showProgress(progress: WebProgress, newProgress: Int) {
         progress.visibility = View.VISIBLE
-        progress.f = if (newProgress < 100) 1 else 2
-        val animator = ValueAnimator.ofFloat(progress.h, newProgress.toFloat())
+        progress.state = if (newProgress < 100) 1 else 2
+        val animator = ValueAnimator.ofFloat(progress.currentProgress, newProgress.toFloat())
         animator.addUpdateListener(LoadingAnimatorUpdater(progress, 0))
         if (newProgress >= 100) animator.addListener(ProgressHideListener(progress))
         animator.start()
