@@ -15,10 +15,9 @@ public final class CleanupCallable implements Callable<Void> {
     public Void call() throws IOException {
         // Locks the cache, so this runs atomically with any other code synchronized on it.
         synchronized (cache) {
-            DiskLruCache diskCache = this.cache;
             // With no journal writer there is nothing to trim or rebuild, so the call is a no-op.
-            if (diskCache.journalWriter != null) {
-                diskCache.trimToSize();
+            if (cache.journalWriter != null) {
+                cache.trimToSize();
                 if (cache.journalRebuildRequired()) {
                     cache.rebuildJournal();
                     // A freshly rebuilt journal has no redundant lines, so the counter restarts at

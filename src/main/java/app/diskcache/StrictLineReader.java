@@ -47,8 +47,7 @@ public final class StrictLineReader implements Closeable {
 
     public final String readLine() throws IOException {
 
-        FileInputStream inputStream = this.inputStream;
-        synchronized (inputStream) {
+        synchronized (this.inputStream) {
             if (this.buf == null) {
                 throw new IOException("LineReader is closed");
             } else {
@@ -56,8 +55,7 @@ public final class StrictLineReader implements Closeable {
                 // line without a line end is never returned.
                 if (this.pos >= this.end) {
 
-                    int length = this.buf.length;
-                    int read = this.inputStream.read(this.buf, 0, length);
+                    int read = this.inputStream.read(this.buf, 0, this.buf.length);
                     if (read == -1) {
                         throw new EOFException();
                     }

@@ -31,22 +31,20 @@ public final class LoadingAnimatorUpdater implements ValueAnimator.AnimatorUpdat
         switch (kind) {
             case 0: {
                 WebProgress progress = (WebProgress) target;
-                Object animatedValue = valueAnimator.getAnimatedValue();
                 // A float animator is needed here, since getAnimatedValue is unboxed as Float;
                 // other values throw ClassCastException.
-                progress.currentProgress = (Float) animatedValue;
+                progress.currentProgress = (Float) valueAnimator.getAnimatedValue();
                 progress.invalidate();
                 break;
             }
             default: {
                 QMUILoadingView loadingView = (QMUILoadingView) target;
-                Object animatedValue = valueAnimator.getAnimatedValue();
                 // Here the animator must yield Integer values.
                 // mAnimateValue is private and the view has no setter for it.
                 try {
                     Field animateValue = QMUILoadingView.class.getDeclaredField("mAnimateValue");
                     animateValue.setAccessible(true);
-                    animateValue.setInt(loadingView, (Integer) animatedValue);
+                    animateValue.setInt(loadingView, (Integer) valueAnimator.getAnimatedValue());
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

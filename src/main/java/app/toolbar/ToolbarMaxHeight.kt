@@ -31,12 +31,11 @@ class ToolbarMaxHeight : Toolbar {
         setTitleTextAppearance(context, R.style.TextAppearance_Widget_AppCompat_Toolbar_Title)
         setSubtitleTextAppearance(context, R.style.TextAppearance_Widget_AppCompat_Toolbar_Subtitle)
         val actionBarSize: Int = R.attr.actionBarSize
-        val ctx: Context = context
         val minimumHeight: Int
         if (MainThread.mainThread === Thread.currentThread()) {
             // This TypedValue is only used on the main thread, so no lock is needed.
             val typedValue = ThemeValues.mainThreadTypedValue
-            if (!ctx.theme.resolveAttribute(actionBarSize, typedValue, true)) {
+            if (!context.theme.resolveAttribute(actionBarSize, typedValue, true)) {
                 throw Resources.NotFoundException(
                     "Couldn't resolve attribute " +
                         "resource #0x${Integer.toHexString(
@@ -47,13 +46,13 @@ class ToolbarMaxHeight : Toolbar {
             TypedValueUtils.checkDimension(typedValue)
             minimumHeight = TypedValue.complexToDimensionPixelSize(
                 typedValue.data,
-                ctx.resources.displayMetrics
+                context.resources.displayMetrics
             )
         } else {
             // Shared TypedValue for other threads, guarded by its own lock.
             val typedValue = ThemeValues.lockedTypedValue
             minimumHeight = synchronized(typedValue) {
-                if (!ctx.theme.resolveAttribute(actionBarSize, typedValue, true)) {
+                if (!context.theme.resolveAttribute(actionBarSize, typedValue, true)) {
                     throw Resources.NotFoundException(
                         "Couldn't resolve attribute " +
                             "resource #0x${Integer.toHexString(
@@ -64,7 +63,7 @@ class ToolbarMaxHeight : Toolbar {
                 TypedValueUtils.checkDimension(typedValue)
                 TypedValue.complexToDimensionPixelSize(
                     typedValue.data,
-                    ctx.resources.displayMetrics
+                    context.resources.displayMetrics
                 )
             }
         }
