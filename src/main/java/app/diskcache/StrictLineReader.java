@@ -64,11 +64,11 @@ public final class StrictLineReader implements Closeable {
                 }
 
                 for (int i = this.pos; i != this.end; ++i) {
-                    if (this.buf[i] == 10) {
+                    if (this.buf[i] == '\n') {
                         int start = this.pos;
                         int lineEnd = i;
                         // drop a '\r' right before the '\n'
-                        if (i != start && this.buf[i - 1] == 13) {
+                        if (i != start && this.buf[i - 1] == '\r') {
                             lineEnd = i - 1;
                         }
 
@@ -97,7 +97,7 @@ public final class StrictLineReader implements Closeable {
                     this.pos = 0;
                     this.end = read;
                     for (int i = 0; i != this.end; ++i) {
-                        if (this.buf[i] == 10) {
+                        if (this.buf[i] == '\n') {
                             int start = this.pos;
                             if (i != start) {
                                 buffer.write(this.buf, start, i - start);
