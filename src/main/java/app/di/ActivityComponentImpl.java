@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.builder.ComponentBuilders;
-import app.builder.SwitchingFactory;
+import app.builder.ViewModelCBuilder;
 import app.component.ComponentMarker;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -71,7 +71,7 @@ public final class ActivityComponentImpl implements SplashComponent,
 
         // The same singleton and retained components are passed on, so objects built there share
         // this activity's parents.
-        SwitchingFactory viewModelComponentBuilder = new SwitchingFactory(8, singletonImpl, retainedImpl);
+        ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(8, singletonImpl, retainedImpl);
 
         return new ViewModelFactorySource(factoryMapBuilder, viewModelComponentBuilder);
     }

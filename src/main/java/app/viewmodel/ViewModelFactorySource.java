@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.builder.SwitchingFactory;
+import app.builder.ViewModelCBuilder;
 import app.inject.HiltViewModelFactory_MapBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  */
 public final class ViewModelFactorySource {
     private final HiltViewModelFactory_MapBuilder keys;
-    private final SwitchingFactory builder;
+    private final ViewModelCBuilder builder;
 
-    public ViewModelFactorySource(HiltViewModelFactory_MapBuilder keys, SwitchingFactory builder) {
+    public ViewModelFactorySource(HiltViewModelFactory_MapBuilder keys, ViewModelCBuilder builder) {
         this.keys = keys;
         this.builder = builder;
     }

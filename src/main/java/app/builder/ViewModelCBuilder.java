@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  * Builder of the per-ViewModel component (kind 8): Hilt's factory hands it the SavedStateHandle
  * of the ViewModel it creates.
  */
-public final class SwitchingFactory implements ViewModelComponentBuilder {
+public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final int kind;
     public final AppComponent singletonImpl;
     public final ActivityRetainedComponentImpl retainedImpl;
     private SavedStateHandle savedStateHandle;
 
-    public SwitchingFactory(int kind, AppComponent singletonImpl, ActivityRetainedComponentImpl retainedImpl) {
+    public ViewModelCBuilder(int kind, AppComponent singletonImpl, ActivityRetainedComponentImpl retainedImpl) {
         this.kind = kind;
         this.singletonImpl = singletonImpl;
         this.retainedImpl = retainedImpl;
