@@ -15,7 +15,7 @@ import com.t639420653.base.util.LiveDataStore;
 
 import dagger.hilt.android.EntryPointAccessors;
 import global.AppContext;
-import shared.SharedValue;
+import shared.PopupAds;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class ModuleInitializer implements Function0 {
                 // point on the application context.
                 return (AppConfig) ((AppComponent) (BaseComponent) EntryPointAccessors.fromApplication(AppContext.get(), BaseComponent.class)).configInfoLoaderProvider.get();
             case 4:
-                return SharedValue.value;
+                return PopupAds.keys;
             case 5:
                 lazy = LiveDataStore.lazyStore;
                 // This case and the default map the same LiveData and differ only in the mapper

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.caldano.app.module.CallbackDispatcher
-import shared.SharedValue
+import shared.PopupAds
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.caldano.app.module.ValueSupplier
@@ -29,7 +29,7 @@ open class BaseApp : Application() {
         application = this
         CrashActivity.install(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleObserver as LifecycleObserver)
-        registerActivityLifecycleCallbacks(PageAdCallbacks(CallbackDispatcher(4, BaseRegistry.entries, SharedValue.value)))
+        registerActivityLifecycleCallbacks(PageAdCallbacks(CallbackDispatcher(4, BaseRegistry.entries, PopupAds.keys)))
     }
 
     /** Hands each page (activity or fragment) that opens to the ad dispatcher. */

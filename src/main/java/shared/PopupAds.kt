@@ -1,7 +1,7 @@
 package shared
 
 /** The pages that show a popup ad when they open, with the ad's key; no page does. */
-object SharedValue {
+object PopupAds {
     @JvmField
-    val value: Map<Class<*>, String> = emptyMap()
+    val keys: Map<Class<*>, String> = emptyMap()
 }
