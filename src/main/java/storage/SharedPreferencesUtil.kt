@@ -12,6 +12,6 @@ object SharedPreferencesUtil {
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     @JvmStatic
-    fun encryptedSp(context: Context): SharedPreferences =
+    fun privateSp(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_private", Context.MODE_PRIVATE)
 }

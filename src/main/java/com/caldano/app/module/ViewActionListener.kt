@@ -72,9 +72,9 @@ class ViewActionListener(
                 // at the !! operator.
                 val pageNum = activity.pageNum.value!!
                 serviceConfig.pageNum = pageNum
-                // channel and forceNoAd are persisted in encrypted preferences, while pageNum is
+                // channel and forceNoAd are persisted in private preferences, while pageNum is
                 // only set on the in-memory service config.
-                SharedPreferencesUtil.encryptedSp(activity.requireContext()).edit {
+                SharedPreferencesUtil.privateSp(activity.requireContext()).edit {
                     putString("channel", activity.channel.value)
                     putBoolean("forceNoAd", activity.forceNoAd.value!!)
                 }

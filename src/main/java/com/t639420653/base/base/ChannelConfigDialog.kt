@@ -27,7 +27,7 @@ class ChannelConfigDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        val prefs = SharedPreferencesUtil.encryptedSp(context)
+        val prefs = SharedPreferencesUtil.privateSp(context)
         val config = (EntryPointAccessors.fromApplication(context, BaseComponent::class.java) as AppComponent)
             .configManagerProvider.get() as ServiceConfig
         pageNum.value = config.pageNum

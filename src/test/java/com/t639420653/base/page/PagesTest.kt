@@ -86,7 +86,7 @@ class PagesTest {
         activity.supportFragmentManager.executePendingTransactions()
         val component = (app as App).generatedComponent() as AppComponent
         assertEquals(5, (component.configManagerProvider.get() as ServiceConfig).pageNum)
-        val prefs = SharedPreferencesUtil.encryptedSp(app)
+        val prefs = SharedPreferencesUtil.privateSp(app)
         assertEquals("huawei", prefs.getString("channel", null))
         assertTrue(prefs.getBoolean("forceNoAd", false))
         assertFalse(dialog.isAdded)
