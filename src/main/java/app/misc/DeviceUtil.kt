@@ -27,7 +27,6 @@ object DeviceUtil {
     // Reads the cloud UUID from system properties or the YunOS service, else builds a random 16-byte id
     @JvmStatic
     fun getCloudUuid(): String? {
-        val mode = IdValidator.mode
         var s: String? = SystemProps.get("ro.aliyun.clouduuid")
         if (TextUtils.isEmpty(s)) {
             s = SystemProps.get("ro.sys.aliyun.clouduuid")
