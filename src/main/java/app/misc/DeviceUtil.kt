@@ -72,14 +72,14 @@ object DeviceUtil {
                         continue
                     }
 
-                    val s2 = trimmed.split("=").dropLastWhile { it.isEmpty() }
-                    if (s2.size == 2 && s2[0] == "BDUSS") {
-                        return s2[1]
+                    val nameValue = trimmed.split("=").dropLastWhile { it.isEmpty() }
+                    if (nameValue.size == 2 && nameValue[0] == "BDUSS") {
+                        return nameValue[1]
                     }
                 }
             }
-        } catch (ignore: Throwable) {
-            ErrorReporter.report(ignore)
+        } catch (e: Throwable) {
+            ErrorReporter.report(e)
         }
         return bduss
     }
@@ -109,8 +109,8 @@ object DeviceUtil {
     fun getPackageKey(): String {
         val packageName = try {
             AppContext.get().applicationContext.packageName
-        } catch (ignore: Throwable) {
-            PayLogger.log(ignore)
+        } catch (e: Throwable) {
+            PayLogger.log(e)
             ""
         }
 
