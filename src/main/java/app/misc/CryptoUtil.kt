@@ -27,12 +27,12 @@ object CryptoUtil {
         } catch (ignore: Throwable) {
             0L
         }
-        val new_num = num + 1L
+        val newNum = num + 1L
         try {
-            PrefStore.write(context, key, new_num.toString(), null)
+            PrefStore.write(context, key, newNum.toString(), null)
         } catch (ignore: Throwable) {
         }
-        return new_num
+        return newNum
     }
 
     @JvmStatic
@@ -45,19 +45,19 @@ object CryptoUtil {
 
     @JvmStatic
     fun readUInt32(buffer: ByteArray, offset: Int): Long {
-        val high8 = (buffer[offset].toInt() and 255).toLong()
-        val high16 = (buffer[offset + 1].toInt() and 255).toLong() shl 8
-        val high24 = (buffer[offset + 2].toInt() and 255).toLong() shl 16
-        val high32 = (buffer[offset + 3].toInt() and 255).toLong() shl 24
-        return high8 or high16 or high24 or high32 and 4294967295L
+        val byte0 = (buffer[offset].toInt() and 255).toLong()
+        val byte1 = (buffer[offset + 1].toInt() and 255).toLong() shl 8
+        val byte2 = (buffer[offset + 2].toInt() and 255).toLong() shl 16
+        val byte3 = (buffer[offset + 3].toInt() and 255).toLong() shl 24
+        return byte0 or byte1 or byte2 or byte3 and 4294967295L
     }
 
     @JvmStatic
-    fun writeUInt32(mac: ByteArray, bytes: Long, offset: Int) {
-        var bytes1 = bytes
+    fun writeUInt32(mac: ByteArray, value: Long, offset: Int) {
+        var remaining = value
         for (i in 0..3) {
-            mac[offset + i] = (bytes1 and 255.toLong()).toByte()
-            bytes1 = bytes1 shr 8
+            mac[offset + i] = (remaining and 255L).toByte()
+            remaining = remaining shr 8
         }
     }
 
