@@ -11,7 +11,7 @@ import android.webkit.CookieSyncManager
 import app.check.IdValidator
 import global.AppContext
 import app.logging.PayLogger
-import app.settings.SettingsStore
+import storage.SharedPreferencesUtil
 import app.sysprop.SystemProps
 import java.util.HashMap
 import java.util.Random
@@ -120,8 +120,8 @@ object DeviceUtil {
     @JvmStatic
     fun getPreviewSize(context: Context, ratioType: Int): Size {
         val sizes = getCameraSizes(context, ratioType)
-        val width = SettingsStore.prefs(context).getInt("CAMERA_RESOLUTION_WIDTH", 0)
-        val height = SettingsStore.prefs(context).getInt("CAMERA_RESOLUTION_HEIGHT", 0)
+        val width = SharedPreferencesUtil.defaultSp(context).getInt("CAMERA_RESOLUTION_WIDTH", 0)
+        val height = SharedPreferencesUtil.defaultSp(context).getInt("CAMERA_RESOLUTION_HEIGHT", 0)
         val cacheSize = sizes.firstOrNull { it.width == width && it.height == height }
         return cacheSize ?: sizes.firstOrNull() ?: when (ratioType) {
             1 -> Size(3072, 4096)
