@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import loginpage.LoginDefaultComponent;
 import wxentry.WXEntryComponent;
-import app.inject.HiltViewModelFactory_MapBuilder;
+import app.inject.HiltViewModelKeys;
 import app.misc.MapBuilder;
 import app.viewmodel.ActivityViewModelEntryPoint;
 import app.viewmodel.ViewModelFactorySource;
@@ -66,8 +66,8 @@ public final class ActivityComponentImpl implements SplashComponent,
         // later puts on the builder's map show through it.
         Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
 
-        HiltViewModelFactory_MapBuilder factoryMapBuilder =
-                new HiltViewModelFactory_MapBuilder(keys);
+        HiltViewModelKeys factoryMapBuilder =
+                new HiltViewModelKeys(keys);
 
         // The same singleton and retained components are passed on, so objects built there share
         // this activity's parents.

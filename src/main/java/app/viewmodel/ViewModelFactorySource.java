@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.builder.ViewModelCBuilder;
-import app.inject.HiltViewModelFactory_MapBuilder;
+import app.inject.HiltViewModelKeys;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * other class to the delegate.
  */
 public final class ViewModelFactorySource {
-    private final HiltViewModelFactory_MapBuilder keys;
+    private final HiltViewModelKeys keys;
     private final ViewModelCBuilder builder;
 
-    public ViewModelFactorySource(HiltViewModelFactory_MapBuilder keys, ViewModelCBuilder builder) {
+    public ViewModelFactorySource(HiltViewModelKeys keys, ViewModelCBuilder builder) {
         this.keys = keys;
         this.builder = builder;
     }
