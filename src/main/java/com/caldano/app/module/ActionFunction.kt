@@ -4,8 +4,6 @@ import android.Manifest
 import android.net.Uri
 import android.view.View
 import android.webkit.ValueCallback
-import androidx.activity.OnBackPressedCallback
-import com.caldano.axsyxj.databinding.ActivityBuyVipBinding
 import com.syderia.camera.module.main.photo.PhotoCallback
 import com.caldano.axsyxj.module.main.watermark.WatermarkAdapter
 import com.caldano.axsyxj.module.main.watermark.WatermarkListDialog
@@ -32,7 +30,7 @@ class ActionFunction(
                 val activity = target as BuyVipActivity
                 // A null user info means not logged in, which shows the login button.
                 val userInfo = p1 as MemberUserInfo?
-                (activity.requireBinding() as ActivityBuyVipBinding).buyLogin.visibility =
+                activity.requireBinding().buyLogin.visibility =
                     if (userInfo != null) View.GONE else View.VISIBLE
             }
             1 -> {
@@ -41,7 +39,7 @@ class ActionFunction(
                 // Only the first item with a matching id is refreshed. When no item matches,
                 // nothing changes.
                 for (i in 0..<adapter.itemCount) {
-                    if ((adapter.getItem(i) as WatermarkEntity).id == id) {
+                    if (adapter.getItem(i).id == id) {
                         adapter.notifyItemChanged(i)
                         break
                     }
@@ -51,11 +49,10 @@ class ActionFunction(
                 val dialog = target as WatermarkListDialog
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<WatermarkEntity>
-                val adapter = dialog.adapter.value as WatermarkAdapter
+                val adapter = dialog.adapter.value
                 adapter.submitList(list)
             }
             3 -> {
-                val callback = p1 as OnBackPressedCallback
                 val activity = target as ExitConfirmActivity<*>
                 val currentTime = System.currentTimeMillis()
                 // A second back press within 2000 ms of the toast finishes the activity. For
@@ -85,7 +82,6 @@ class ActionFunction(
                 (target as View.OnClickListener).onClick(view)
             }
             6 -> {
-                val ratio = p1 as Int?
                 val fragment = target as CameraFragment
                 fragment.refreshCamera()
             }
