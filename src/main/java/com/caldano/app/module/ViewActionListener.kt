@@ -17,7 +17,6 @@ import com.t639420653.base.base.ChannelConfigDialog
 import com.t639420653.base.config.ServiceConfig
 import com.t639420653.base.di.BaseComponent
 import com.t639420653.base.util.LoginHelper
-import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail
 import com.pelnonia.watermark.ui.WatermarkContentNormalDialog
 import com.pelnonia.watermark.ui.WatermarkEditActivity
 import dialog.BindingDialog
@@ -25,7 +24,7 @@ import global.AppContext
 import kotlinx.coroutines.launch
 import storage.SharedPreferencesUtil
 import dagger.hilt.android.EntryPointAccessors
-import app.di.ViewIds as WidgetIds
+import app.di.ViewIds
 import kotlin.system.exitProcess
 
 /**
@@ -40,7 +39,6 @@ class ViewActionListener(
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                target as BuyVipActivity
                 // A login is started only when no user is logged in.
                 if (!LoginHelper.isLoggedIn()) {
                     LoginHelper.login {}
@@ -67,25 +65,25 @@ class ViewActionListener(
                 // application entry point.
                 val serviceConfig = (EntryPointAccessors.fromApplication(AppContext.get(), BaseComponent::class.java) as AppComponent)
                     .configManagerProvider.get() as ServiceConfig
-                val activity = target as ChannelConfigDialog
+                val dialog = target as ChannelConfigDialog
                 // pageNum and forceNoAd must hold values when this is clicked; a null value throws
                 // at the !! operator.
-                val pageNum = activity.pageNum.value!!
+                val pageNum = dialog.pageNum.value!!
                 serviceConfig.pageNum = pageNum
                 // channel and forceNoAd are persisted in private preferences, while pageNum is
                 // only set on the in-memory service config.
-                SharedPreferencesUtil.privateSp(activity.requireContext()).edit {
-                    putString("channel", activity.channel.value)
-                    putBoolean("forceNoAd", activity.forceNoAd.value!!)
+                SharedPreferencesUtil.privateSp(dialog.requireContext()).edit {
+                    putString("channel", dialog.channel.value)
+                    putBoolean("forceNoAd", dialog.forceNoAd.value!!)
                 }
                 // An empty result under "ChannelConfigDialog" notifies listeners before the dialog
                 // closes.
-                activity.setFragmentResult("ChannelConfigDialog", bundleOf())
-                activity.dismiss()
+                dialog.setFragmentResult("ChannelConfigDialog", bundleOf())
+                dialog.dismiss()
             }
             6 -> {
                 val dialog = target as WatermarkContentNormalDialog
-                val wp = (dialog.detail.value as WatermarkPropertyWithDetail).relation
+                val wp = dialog.detail.value.relation
                 val newWp = wp.copy(content = dialog.requireBinding().editText.editableText.toString())
                 dialog.lifecycleScope.launch {
                     dialog.saveProperty(newWp)
@@ -115,11 +113,11 @@ class ViewActionListener(
                 // Ignores clicks that follow the previous one within 300 ms
                 val currentTime = SystemClock.uptimeMillis()
                 // A missing or non-Long tag reads as 0, so the first click goes through.
-                val lastTag = view.getTag(WidgetIds.qmui_click_timestamp) as? Long ?: 0L
+                val lastTag = view.getTag(ViewIds.qmui_click_timestamp) as? Long ?: 0L
                 // The timestamp is stored only for accepted clicks, so the 300 ms window counts
                 // from the last handled click, not the last tap.
                 if (currentTime - lastTag > 300) {
-                    view.setTag(WidgetIds.qmui_click_timestamp, currentTime)
+                    view.setTag(ViewIds.qmui_click_timestamp, currentTime)
                     (target as Function0<*>).invoke()
                 }
             }
