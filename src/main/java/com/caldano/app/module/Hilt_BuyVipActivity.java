@@ -31,8 +31,8 @@ import java.util.Optional;
  */
 public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends BuyVipViewModel>
         extends BaseBuyVipActivity<T, VM> implements ComponentProvider {
-    public ContextWrapper componentManager;
-    public boolean injected;
+    public ContextWrapper componentContext;
+    public boolean getContextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -55,11 +55,11 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
     public Context getContext() {
         // Before attach there is no base context, so this returns null. The exception is when the
         // flag taken from GetContextFix.isDisabled is set; then the existing wrapper is returned.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -67,19 +67,19 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             // Built once and kept, so it keeps the first attached context. That is why
             // onAttach(Activity) checks that the activity has not changed.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 
@@ -98,23 +98,21 @@ public abstract class Hilt_BuyVipActivity<T extends ViewDataBinding, VM extends 
         }
         injectionDone = true;
         ActivityComponent injector = ((ActivityComponent) generatedComponent());
-        BaseBuyVipActivity activity = (BuyVipActivity) this;
         AppComponent appComponent = ((FragmentComponentImpl) injector).singletonImpl;
         // payPlugin always holds the singleton pay plugin, and alternativePayPlugin is always
         // empty.
-        activity.payPlugin = Optional.of((PayPlugin) appComponent.alipayPayProvider.get());
-        activity.alternativePayPlugin = Optional.empty();
-        activity.baseApi = (BaseApi) appComponent.baseApiProvider.get();
+        payPlugin = Optional.of((PayPlugin) appComponent.alipayPayProvider.get());
+        alternativePayPlugin = Optional.empty();
+        baseApi = (BaseApi) appComponent.baseApiProvider.get();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
         // Throws IllegalStateException when a later attach targets a different activity than the
         // one the current wrapper was built on.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         inject();
     }
 }

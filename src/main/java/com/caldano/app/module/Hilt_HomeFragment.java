@@ -23,8 +23,8 @@ import viewmodel.ViewModelFactories;
  * injection done on the first attach.
  */
 public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentProvider {
-    public ContextWrapper componentManager;
-    public boolean injected;
+    public ContextWrapper componentContext;
+    public boolean getContextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -47,11 +47,11 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseF
     public Context getContext() {
         // Returns null until attached, unless the GetContextFix flag is set. Otherwise it returns
         // the single wrapper around the first base context.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -59,22 +59,21 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseF
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         // Both onAttach overloads run this block, and the flag limits it to one run.
         if (!injectionDone) {
             injectionDone = true;
             FragmentComponent injector = ((FragmentComponent) generatedComponent());
-            HomeFragment fragment = (HomeFragment) this;
         }
     }
 
@@ -89,15 +88,13 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
         // Throws IllegalStateException if the fragment is attached again to a different activity.
         // A kept wrapper would otherwise point at the old one.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         if (!injectionDone) {
             injectionDone = true;
             FragmentComponent injector = ((FragmentComponent) generatedComponent());
-            HomeFragment fragment = (HomeFragment) this;
         }
     }
 }

@@ -24,8 +24,8 @@ import viewmodel.ViewModelFactories;
  * wrapper and marks injection done on the first attach.
  */
 public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentProvider {
-    public ContextWrapper componentManager;
-    public boolean injected;
+    public ContextWrapper componentContext;
+    public boolean getContextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -48,11 +48,11 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
     public Context getContext() {
         // Null before attach, unless the GetContextFix flag is set. After that it is always the
         // same wrapper.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -60,24 +60,23 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             // Created only when null, so the wrapper keeps the first base context for the life of
             // this instance.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         // The flag is shared by both onAttach overloads, so only the first attach runs this block.
         if (!injectionDone) {
             injectionDone = true;
             SettingComponent injector = ((SettingComponent) generatedComponent());
-            SettingActivity settingActivity = (SettingActivity) this;
         }
     }
 
@@ -90,14 +89,12 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
         // Rejects a re-attach to a different activity than the one the existing wrapper holds.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         if (!injectionDone) {
             injectionDone = true;
             SettingComponent injector = ((SettingComponent) generatedComponent());
-            SettingActivity settingActivity = (SettingActivity) this;
         }
     }
 }
