@@ -8,18 +8,13 @@ import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 
 import com.caldano.axsyxj.module.main.Hilt_MainActivity;
-import com.caldano.axsyxj.module.main.MainActivity;
 import com.caldano.axsyxj.module.main.MainComponent;
 import com.syderia.camera.module.main.photo.Hilt_PhotoWatermarkActivity;
-import com.syderia.camera.module.main.photo.PhotoWatermarkActivity;
 import com.syderia.camera.module.main.photo.PhotoWatermarkComponent;
 import com.t639420653.base.base.BaseActivity;
-import com.t639420653.base.base.BaseSplashActivity;
-import com.t639420653.base.base.FragmentAttachActivity;
 import com.t639420653.base.base.FragmentAttachComponent;
 import com.t639420653.base.base.Hilt_FragmentAttachActivity;
 import com.t639420653.base.base.login.Hilt_LoginDefaultActivity;
-import com.t639420653.base.base.login.LoginDefaultActivity;
 import com.t639420653.base.config.AppConfig;
 import com.t639420653.base.data.net.BaseApi;
 import com.t639420653.commonbase.plugin.login.LoginPlugin;
@@ -27,7 +22,6 @@ import com.t639420653.login.wechat.wxapi.Hilt_WXEntryActivity;
 import com.t639420653.login.wechat.wxapi.WXEntryActivity;
 
 import app.ad.AdConfig;
-import loginpage.BaseLoginActivity;
 import loginpage.LoginDefaultComponent;
 import wxentry.WXEntryComponent;
 import wxsdk.WxApi;
@@ -46,8 +40,8 @@ public final class ContextInjectionListener implements OnContextAvailableListene
      */
     public final BaseActivity target;
 
-    public ContextInjectionListener(BaseActivity target, int i) {
-        this.kind = i;
+    public ContextInjectionListener(BaseActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -60,16 +54,15 @@ public final class ContextInjectionListener implements OnContextAvailableListene
                 // most once.
                 if (splashActivity.injectionDone) return;
                 splashActivity.injectionDone = true;
-                SplashComponent injector = (SplashComponent) splashActivity.generatedComponent();
-                BaseSplashActivity baseSplashActivity = (SplashActivity) splashActivity;
+                SplashComponent splashComponent = (SplashComponent) splashActivity.generatedComponent();
                 // Singleton providers are reached through the app component held by the activity
                 // component implementation.
-                AppComponent appComponent = ((ActivityComponentImpl) injector).singletonImpl;
+                AppComponent appComponent = ((ActivityComponentImpl) splashComponent).singletonImpl;
                 // The config, API and ad config are all assigned before return, so the splash code
                 // can rely on them being set.
-                baseSplashActivity.appConfig = (AppConfig) appComponent.configInfoLoaderProvider.get();
-                baseSplashActivity.baseApi = (BaseApi) appComponent.baseApiProvider.get();
-                baseSplashActivity.adConfig = (AdConfig) appComponent.defaultAdConfigProvider.get();
+                splashActivity.appConfig = (AppConfig) appComponent.configInfoLoaderProvider.get();
+                splashActivity.baseApi = (BaseApi) appComponent.baseApiProvider.get();
+                splashActivity.adConfig = (AdConfig) appComponent.defaultAdConfigProvider.get();
                 return;
             case 1:
                 Hilt_MainActivity mainActivity = (Hilt_MainActivity) this.target;
@@ -77,43 +70,39 @@ public final class ContextInjectionListener implements OnContextAvailableListene
                 mainActivity.injectionDone = true;
                 // Kinds 1 to 3 only mark injection done and build the component. No fields are
                 // assigned in those branches.
-                MainComponent injector2 = (MainComponent) mainActivity.generatedComponent();
-                MainActivity activity2 = (MainActivity) mainActivity;
+                MainComponent mainComponent = (MainComponent) mainActivity.generatedComponent();
                 return;
             case 2:
                 Hilt_PhotoWatermarkActivity photoWatermarkActivity = (Hilt_PhotoWatermarkActivity) this.target;
                 if (photoWatermarkActivity.injectionDone) return;
                 photoWatermarkActivity.injectionDone = true;
-                PhotoWatermarkComponent injector3 = (PhotoWatermarkComponent) photoWatermarkActivity.generatedComponent();
-                PhotoWatermarkActivity activity3 = (PhotoWatermarkActivity) photoWatermarkActivity;
+                PhotoWatermarkComponent photoWatermarkComponent = (PhotoWatermarkComponent) photoWatermarkActivity.generatedComponent();
                 return;
             case 3:
                 Hilt_FragmentAttachActivity fragmentAttachActivity = (Hilt_FragmentAttachActivity) this.target;
                 if (fragmentAttachActivity.injectionDone) return;
                 fragmentAttachActivity.injectionDone = true;
-                FragmentAttachComponent injector4 = (FragmentAttachComponent) fragmentAttachActivity.generatedComponent();
-                FragmentAttachActivity activity4 = (FragmentAttachActivity) fragmentAttachActivity;
+                FragmentAttachComponent fragmentAttachComponent = (FragmentAttachComponent) fragmentAttachActivity.generatedComponent();
                 return;
             case 4:
                 Hilt_LoginDefaultActivity loginDefaultActivity = (Hilt_LoginDefaultActivity) this.target;
                 if (loginDefaultActivity.injectionDone) return;
                 loginDefaultActivity.injectionDone = true;
-                LoginDefaultComponent injector5 = (LoginDefaultComponent) loginDefaultActivity.generatedComponent();
-                BaseLoginActivity loginActivity = (LoginDefaultActivity) loginDefaultActivity;
-                AppComponent loginAppComponent = ((ActivityComponentImpl) injector5).singletonImpl;
+                LoginDefaultComponent loginDefaultComponent = (LoginDefaultComponent) loginDefaultActivity.generatedComponent();
+                AppComponent loginAppComponent = ((ActivityComponentImpl) loginDefaultComponent).singletonImpl;
                 // Both login plugins are always present here. Optional stays only because of the
                 // field types.
-                loginActivity.qqLogin = Optional.of((LoginPlugin) loginAppComponent.qqLoginProvider.get());
-                loginActivity.wechatLogin = Optional.of((LoginPlugin) loginAppComponent.wechatLoginProvider.get());
-                loginActivity.loginApi = (BaseApi) loginAppComponent.baseApiProvider.get();
+                loginDefaultActivity.qqLogin = Optional.of((LoginPlugin) loginAppComponent.qqLoginProvider.get());
+                loginDefaultActivity.wechatLogin = Optional.of((LoginPlugin) loginAppComponent.wechatLoginProvider.get());
+                loginDefaultActivity.loginApi = (BaseApi) loginAppComponent.baseApiProvider.get();
                 return;
             default:
                 Hilt_WXEntryActivity wxEntryActivity = (Hilt_WXEntryActivity) this.target;
                 if (wxEntryActivity.injectionDone) return;
                 wxEntryActivity.injectionDone = true;
-                WXEntryComponent injector6 = (WXEntryComponent) wxEntryActivity.generatedComponent();
+                WXEntryComponent wxEntryComponent = (WXEntryComponent) wxEntryActivity.generatedComponent();
                 WXEntryActivity entryActivity = (WXEntryActivity) wxEntryActivity;
-                AppComponent wxAppComponent = ((ActivityComponentImpl) injector6).singletonImpl;
+                AppComponent wxAppComponent = ((ActivityComponentImpl) wxEntryComponent).singletonImpl;
                 // Unlike the login screen, the WeChat entry gets the login plugin directly rather
                 // than wrapped in Optional.
                 entryActivity.wechatLogin = (LoginPlugin) wxAppComponent.wechatLoginProvider.get();

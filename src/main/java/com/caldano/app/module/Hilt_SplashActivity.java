@@ -69,11 +69,10 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder componentManagerWrapper = this.savedStateHandleHolder;
-        if (componentManagerWrapper != null) {
+        if (savedStateHandleHolder != null) {
             // Drops the extras so the holder no longer refers to this activity's creation extras
             // after destroy.
-            componentManagerWrapper.clear();
+            savedStateHandleHolder.clear();
         }
     }
 }
