@@ -6,9 +6,7 @@ import androidx.lifecycle.Transformations;
 
 import app.di.AppComponent;
 
-import com.caldano.axsyxj.module.mine.MineFragment;
 import com.caldano.axsyxj.module.mine.MineMapper;
-import com.t639420653.base.base.BaseRegistry;
 import com.t639420653.base.config.AppConfig;
 import com.t639420653.base.di.BaseComponent;
 import com.t639420653.base.util.LiveDataStore;
@@ -17,9 +15,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import global.AppContext;
 import shared.PopupAds;
 
-import java.util.Map;
-
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,13 +24,12 @@ import kotlin.jvm.functions.Function0;
 public final class ModuleInitializer implements Function0 {
     public final int kind;
 
-    public ModuleInitializer(int i) {
-        kind = i;
+    public ModuleInitializer(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        Lazy lazy;
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;
@@ -43,22 +37,18 @@ public final class ModuleInitializer implements Function0 {
                 // The thread is returned unstarted, and the caller must start it.
                 return new HandlerThread("draw_effect");
             case 2:
-                int position = MineFragment.position;
                 return Unit.INSTANCE;
             case 3:
-                Map entries = BaseRegistry.entries;
                 // AppConfig comes from the singleton config provider, found through the entry
                 // point on the application context.
-                return (AppConfig) ((AppComponent) (BaseComponent) EntryPointAccessors.fromApplication(AppContext.get(), BaseComponent.class)).configInfoLoaderProvider.get();
+                return (AppConfig) ((AppComponent) EntryPointAccessors.fromApplication(AppContext.get(), BaseComponent.class)).configInfoLoaderProvider.get();
             case 4:
                 return PopupAds.keys;
             case 5:
-                lazy = LiveDataStore.lazyStore;
                 // This case and the default map the same LiveData and differ only in the mapper
                 // kind, 2 versus 3.
                 return Transformations.map(LiveDataStore.liveData(), new MineMapper(2));
             default:
-                lazy = LiveDataStore.lazyStore;
                 return Transformations.map(LiveDataStore.liveData(), new MineMapper(3));
         }
     }
