@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.BindingDialog
 import select.StringSelectListener
 import storage.SharedPreferencesUtil
-import app.misc.DeviceUtil as CameraSizes
+import app.misc.DeviceUtil
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
      * screen.
      */
     fun updateResolutionText() {
-        val current = CameraSizes.getPreviewSize(requireContext(), CameraSettings.ratioType.value ?: 0)
+        val current = DeviceUtil.getPreviewSize(requireContext(), CameraSettings.ratioType.value ?: 0)
         requireBinding().tvResolutionValue.text = "${current.width}×${current.height}"
     }
 
@@ -140,10 +140,10 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(), View.OnC
 
             ViewIds.camera_resolution -> {
                 val currentRatio = CameraSettings.ratioType.value ?: 0
-                val sizes = CameraSizes.getCameraSizes(requireContext(), currentRatio)
+                val sizes = DeviceUtil.getCameraSizes(requireContext(), currentRatio)
                 // When the current ratio has no sizes, no dialog is shown.
                 if (sizes.isEmpty()) return
-                val current = CameraSizes.getPreviewSize(requireContext(), currentRatio)
+                val current = DeviceUtil.getPreviewSize(requireContext(), currentRatio)
                 // Options are built in the same order as sizes, so a selected position indexes
                 // sizes directly. The entry equal to the current preview size is pre-selected.
                 val options = ArrayList(sizes.map { size ->
