@@ -17,8 +17,6 @@ class FunctionObserverAdapter private constructor(
      */
     constructor(function: ActionFunction) : this(0, function)
 
-    constructor(function: ActionFunction, signature: Byte) : this(3, function)
-
     constructor(function: SettingChangeHandler) : this(1, function)
 
     constructor(function: PhotoStateHandler) : this(2, function)
