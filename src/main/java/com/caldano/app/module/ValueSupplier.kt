@@ -51,7 +51,7 @@ class ValueSupplier(private val target: Any, private val source: Int) : () -> An
             if (value == null) {
                 ToastUtil.showToast(page, "请先选择会员套餐")
             } else {
-                page.launchWithLoading("正在支付", PayOrderTask(page, value, null))
+                page.launchWithLoading("正在支付", PayOrderTask(page, value))
             }
             Unit
         }

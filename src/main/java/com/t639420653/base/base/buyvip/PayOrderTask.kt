@@ -4,17 +4,15 @@ import com.t639420653.base.data.bean.ChannelGroups
 import com.t639420653.base.util.UserHelper
 import kotlinx.coroutines.CoroutineScope
 import util.ToastUtil
-import kotlin.coroutines.Continuation
 
 /**
  * Buys the package: an order through the backend, paid through the chosen pay plugin. Once paid,
  * the user with its new membership comes from the backend and the page closes. It is the suspend
- * block of launchWithLoading; its callers pass no completion.
+ * block of launchWithLoading.
  */
 class PayOrderTask(
     private val page: BaseBuyVipActivity<*, *>,
     private val group: ChannelGroups,
-    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val alternative = page.payWithAlternative
