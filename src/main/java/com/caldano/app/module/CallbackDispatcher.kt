@@ -10,6 +10,7 @@ import com.caldano.axsyxj.module.main.watermark.WatermarkListFlow
 import com.caldano.axsyxj.module.main.watermark.WatermarkViewModel
 import com.t639420653.base.base.BaseApp
 import com.pelnonia.watermark.model.db.dao.WatermarkDao
+import com.pelnonia.watermark.model.db.entity.Property.PropertyType
 import com.pelnonia.watermark.model.db.entity.WatermarkEntity
 import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail
 import com.pelnonia.watermark.ui.WatermarkContentNormalDialog
@@ -63,16 +64,16 @@ class CallbackDispatcher(private val source: Int, private val state: Any, privat
             val type = detail.property.type
             val activity = cache as WatermarkEditActivity
             when (type) {
-                // Type 3 edits with true, and types 4, 5 and 10 edit with false.
-                3 -> activity.editProperty(detail.property.type, true)
-                4, 5, 10 -> activity.editProperty(detail.property.type, false)
-                6, 7, 8 -> {
+                // The address is edited with pickAddress true; longitude, latitude and altitude with false.
+                PropertyType.TYPE_ADDRESS -> activity.editProperty(detail.property.type, true)
+                PropertyType.TYPE_LNG, PropertyType.TYPE_LAT, PropertyType.TYPE_ALTITUDE -> activity.editProperty(detail.property.type, false)
+                PropertyType.TYPE_DATE, PropertyType.TYPE_TIME, PropertyType.TYPE_DATE_TIME -> {
                     val dialog = WatermarkDateTimeFormatDialog()
                     dialog.arguments = bundleOf("property" to detail)
                     dialog.show(activity.parentFragmentManager, "WatermarkDateTimeFormatDialog")
                 }
 
-                9 -> {
+                PropertyType.TYPE_PHOTO -> {
                     // The property is stored before launching the picker, so the result can be
                     // tied back to it.
                     activity.pendingImageProperty = detail
