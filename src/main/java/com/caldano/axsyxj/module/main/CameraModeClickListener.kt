@@ -2,7 +2,6 @@ package com.caldano.axsyxj.module.main
 
 import android.view.View
 import androidx.camera.view.CameraController
-import com.caldano.axsyxj.databinding.ActivityMainBinding
 import util.ToastUtil
 
 /**
@@ -10,12 +9,11 @@ import util.ToastUtil
  * use cases, and others to the page that hides the camera.
  */
 class CameraModeClickListener(
-    val activity: MainActivity,
+    val mainActivity: MainActivity,
     val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val mainActivity = this@CameraModeClickListener.activity
         when (kind) {
             0 -> {
                 // Ignored silently while recording, unlike the other kinds, which show a toast.
@@ -28,8 +26,7 @@ class CameraModeClickListener(
                 // 更新相机配置
                 mainActivity.getCameraFragment().getCameraController().setEnabledUseCases(CameraController.IMAGE_ANALYSIS or CameraController.VIDEO_CAPTURE)
                 // 更新控件显示
-                val viewGroup = (mainActivity.getBinding() as ActivityMainBinding).cameraControlMain
-                viewGroup.switchMode(4)
+                mainActivity.binding.cameraControlMain.switchMode(4)
                 mainActivity.updateControlVisibility()
                 mainActivity.updateTopBarVisibility()
                 return
@@ -53,14 +50,14 @@ class CameraModeClickListener(
                     mainActivity.cancelCountdown()
                     mainActivity.resetRecordingState()
                     // 更新控件显示，相机隐藏
-                    (mainActivity.getBinding() as ActivityMainBinding).cameraAttachLayout.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).layoutTop.root.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).cameraControlFlow.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).cameraControlAlbum.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).cameraControlMain.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).cameraControlWatermark.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).cameraZoomTab.setVisibility(View.GONE)
-                    (mainActivity.getBinding() as ActivityMainBinding).fragmentContainerMine.setVisibility(View.VISIBLE)
+                    mainActivity.binding.cameraAttachLayout.setVisibility(View.GONE)
+                    mainActivity.binding.layoutTop.root.setVisibility(View.GONE)
+                    mainActivity.binding.cameraControlFlow.setVisibility(View.GONE)
+                    mainActivity.binding.cameraControlAlbum.setVisibility(View.GONE)
+                    mainActivity.binding.cameraControlMain.setVisibility(View.GONE)
+                    mainActivity.binding.cameraControlWatermark.setVisibility(View.GONE)
+                    mainActivity.binding.cameraZoomTab.setVisibility(View.GONE)
+                    mainActivity.binding.fragmentContainerMine.setVisibility(View.VISIBLE)
                 } else {
                     ToastUtil.show(mainActivity, "请先停止录制")
                 }

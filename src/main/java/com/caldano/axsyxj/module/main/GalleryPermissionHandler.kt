@@ -12,10 +12,8 @@ import util.ToastUtil
  * kind 0 always shows the denial toast, whatever p2 is. Other kinds open the picker only when p2
  * is true.
  */
-class GalleryPermissionHandler(val activity: MainActivity, val kind: Int) : Function2<Any?, Any?, Any> {
+class GalleryPermissionHandler(val mainActivity: MainActivity, val kind: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val mainActivity = this@GalleryPermissionHandler.activity
-        val kind = this@GalleryPermissionHandler.kind
         // These casts run before the branch, so wrong argument types throw for every kind.
         p1 as List<*>
         p2 as Boolean

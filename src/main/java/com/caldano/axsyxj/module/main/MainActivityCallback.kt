@@ -5,7 +5,6 @@ import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import com.caldano.axsyxj.R
-import com.caldano.axsyxj.databinding.ActivityMainBinding
 import com.syderia.camera.module.main.photo.PhotoWatermarkActivity
 
 /**
@@ -13,16 +12,15 @@ import com.syderia.camera.module.main.photo.PhotoWatermarkActivity
  * others attach preview observers.
  */
 class MainActivityCallback(
-    val activity: MainActivity,
+    val mainActivity: MainActivity,
     val kind: Int
 ) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
-        val mainActivity = this@MainActivityCallback.activity
         when (kind) {
             0 -> {
                 value as Int?
-                val camera = (mainActivity.getBinding() as ActivityMainBinding).cameraAttachLayout
+                val camera = mainActivity.binding.cameraAttachLayout
                 val layoutParams = camera.layoutParams as ConstraintLayout.LayoutParams
                 when {
                     // Null or nonzero anchors below top_flow. Only 0 anchors to the parent top (0
@@ -72,7 +70,7 @@ class MainActivityCallback(
                     val streamStateCallback = MainActivityCallback(mainActivity, 2)
                     // Stream state updates are bound to the given owner's lifecycle.
                     previewView.previewStreamState.observe(value) { streamStateCallback.invoke(it) }
-                    previewView.addOnLayoutChangeListener(PreviewLayoutChangeListener(mainActivity, 0))
+                    previewView.addOnLayoutChangeListener(PreviewLayoutChangeListener(mainActivity))
                     mainActivity.postGuideLineUpdates()
                 }
                 return Unit

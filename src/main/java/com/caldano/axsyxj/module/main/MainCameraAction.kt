@@ -10,12 +10,11 @@ import com.pelnonia.camera.fragment.CameraFragment
  * turns the torch on.
  */
 class MainCameraAction(
-    val activity: MainActivity,
+    val mainActivity: MainActivity,
     val kind: Int
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val mainActivity = this@MainCameraAction.activity
         when (kind) {
             0 -> {
                 return mainActivity.supportFragmentManager.findFragmentById(R.id.fragment_container_camera) as CameraFragment

@@ -29,11 +29,9 @@ class PermissionResultHandler(
                 p1 as List<*>
                 p2 as Boolean
                 if (p2) {
-                    val callback0 = this@PermissionResultHandler.callback as Function0<*>
-                    callback0.invoke()
+                    (callback as Function0<*>).invoke()
                 } else {
-                    val activity = this@PermissionResultHandler.context as MainActivity
-                    ToastUtil.show(activity, "未获得存储权限，无法保存到系统相册")
+                    ToastUtil.show(context as MainActivity, "未获得存储权限，无法保存到系统相册")
                 }
                 return Unit
             }
@@ -41,11 +39,9 @@ class PermissionResultHandler(
                 p1 as List<*>
                 p2 as Boolean
                 if (p2) {
-                    val callback0 = this@PermissionResultHandler.callback as PhotoSaveAction
-                    callback0.invoke()
+                    (callback as PhotoSaveAction).invoke()
                 } else {
-                    val activity = this@PermissionResultHandler.context as PhotoWatermarkActivity
-                    ToastUtil.show(activity, "未获得存储权限，无法保存到系统相册")
+                    ToastUtil.show(context as PhotoWatermarkActivity, "未获得存储权限，无法保存到系统相册")
                 }
                 return Unit
             }
