@@ -1,5 +1,6 @@
 package com.caldano.axsyxj.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -203,7 +204,7 @@ class ItemVipGoodsBindingImpl : ItemVipGoodsBinding {
         // on data, so it is applied only on a full rebind.
         if ((dirtyFlags and 0x4L) != 0L) {
             // strike-through with anti-aliasing
-            this.itemOriginal.getPaint().setFlags(17)
+            this.itemOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // The selected state drives the row's state-based drawables and updates on any dirty

@@ -101,7 +101,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.camera_control_album -> {
-                val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
                 PermissionUtil.request(this, "选择照片需要申请相册权限", permission, GalleryPermissionHandler(this, 0), GalleryPermissionHandler(this, 1))
             }
             R.id.camera_control_main -> when {
@@ -200,7 +200,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
 
     /** Runs [save] once the gallery may be written to: below Android 10 that takes the storage permission. */
     private fun withStorage(save: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 29) return save()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return save()
         val storage = Manifest.permission.WRITE_EXTERNAL_STORAGE
         PermissionUtil.request(this, "保存到系统相册需要申请存储权限", storage, PermissionResultHandler(2, listOf(storage), this), PermissionResultHandler(0, save, this))
     }

@@ -26,12 +26,12 @@ class MainActivityCallback(
                     // Null or nonzero anchors below top_flow. Only 0 anchors to the parent top (0
                     // is PARENT_ID, -1 is UNSET).
                     value == null || value != 0 -> {
-                        layoutParams.topToTop = -1
+                        layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
                         layoutParams.topToBottom = R.id.top_flow
                     }
                     else -> {
-                        layoutParams.topToTop = 0
-                        layoutParams.topToBottom = -1
+                        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                        layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
                     }
                 }
                 // Setting the params again applies the new constraints before the guide lines are

@@ -31,7 +31,7 @@ class MainCameraAction(
                     // A null lens facing is treated like the back camera and gets FLASH_MODE_ON.
                     lensFacing == null || lensFacing != CameraSelector.LENS_FACING_FRONT -> mainActivity.getCameraFragment().getCameraController().setImageCaptureFlashMode(ImageCapture.FLASH_MODE_ON)
                     // 前置摄像头使用屏幕补光
-                    else -> mainActivity.getCameraFragment().getCameraController().setImageCaptureFlashMode(3)
+                    else -> mainActivity.getCameraFragment().getCameraController().setImageCaptureFlashMode(ImageCapture.FLASH_MODE_SCREEN)
                 }
                 // The torch is turned off because this mode uses the capture flash instead.
                 mainActivity.getCameraFragment().getCameraController().enableTorch(false)
