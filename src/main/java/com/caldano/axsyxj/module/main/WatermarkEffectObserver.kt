@@ -83,15 +83,15 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
         val newWatermarkSize = AtomicLong(0L)
         // True while a render is queued, so frame callbacks and content changes collapse into one
         // pending render.
-        val postDrawRunnable = AtomicBoolean(false)
-        val newWatermarkViews = Ref.ObjectRef<View>()
+        val renderPending = AtomicBoolean(false)
+        val watermarkView = Ref.ObjectRef<View>()
         // 水印 View 内容变化时重新生成水印位图
-        newWatermarkViews.element = WatermarkViews.createWatermarkView(mainActivity.layoutInflater, value, mainActivity) {
-            postOnce(postDrawRunnable, handler, newWatermarkBg, newWatermarkViews, newWatermarkSize)
+        watermarkView.element = WatermarkViews.createWatermarkView(mainActivity.layoutInflater, value, mainActivity) {
+            postOnce(renderPending, handler, newWatermarkBg, watermarkView, newWatermarkSize)
         }
-        mainActivity.showWatermark(newWatermarkViews.element)
+        mainActivity.showWatermark(watermarkView.element)
         // Render once right away, because the content callback above only fires on later changes.
-        postOnce(postDrawRunnable, handler, newWatermarkBg, newWatermarkViews, newWatermarkSize)
+        postOnce(renderPending, handler, newWatermarkBg, watermarkView, newWatermarkSize)
         wmEffect.setOnDrawListener { frame ->
             val canvas = frame.overlayCanvas
             // Cleared every frame, so nothing is drawn while there is no bitmap or previewRect is
@@ -105,7 +105,7 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
             }
             // Asks for a fresh render on every frame so the bitmap follows the view; the flag
             // keeps at most one queued.
-            postOnce(postDrawRunnable, handler, newWatermarkBg, newWatermarkViews, newWatermarkSize)
+            postOnce(renderPending, handler, newWatermarkBg, watermarkView, newWatermarkSize)
             true
         }
         cameraFragment.value.getCameraController().setEffects(setOf(wmEffect))
@@ -119,9 +119,8 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
         orientationListener.value.enable()
 
         // 获取 MainActivity 并监听选中的水印
-        val activity = owner as MainActivity
-        mainActivity = activity
-        activity.watermarkViewModelLazy.value.selectedWatermarkId.observe(owner, this)
+        mainActivity = owner as MainActivity
+        mainActivity.watermarkViewModelLazy.value.selectedWatermarkId.observe(owner, this)
 
         // 监听预览布局变化，更新 previewRect
         cameraFragment.value.lifecycleScope.launchWhenResumed {
@@ -145,16 +144,16 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
         // 在主线程把水印 View 绘制成位图，同一时间只排队一次
         @JvmStatic
         fun postOnce(
-            postDrawRunnable: AtomicBoolean,
+            renderPending: AtomicBoolean,
             handler: Handler,
             newWatermarkBg: AtomicReference<Bitmap?>,
-            newWatermarkViews: Ref.ObjectRef<View>,
+            watermarkView: Ref.ObjectRef<View>,
             newWatermarkSize: AtomicLong
         ) {
             // Only the caller that flips the flag from false to true posts; others return at once.
-            if (!postDrawRunnable.compareAndSet(false, true)) return
+            if (!renderPending.compareAndSet(false, true)) return
             handler.post {
-                val wmView = newWatermarkViews.element
+                val wmView = watermarkView.element
                 // A view not yet laid out has zero size and is skipped, because createBitmap
                 // rejects 0 width or height. The previous bitmap stays in use.
                 if (wmView != null && wmView.width > 0 && wmView.height > 0) {
@@ -165,7 +164,7 @@ class WatermarkEffectObserver : Observer<Long?>, DefaultLifecycleObserver {
                     newWatermarkBg.set(bitmap)
                 }
                 // Reset even when rendering was skipped, so the next call can post again.
-                postDrawRunnable.set(false)
+                renderPending.set(false)
             }
         }
     }
