@@ -151,38 +151,38 @@ class ItemVipGoodsBindingImpl : ItemVipGoodsBinding {
         var ItemGroupName: String? = null
         var ItemLowerText: String? = null
         var IsSelectedItem: Boolean = false
-        var ItemOriginalPriceMViewsItemOriginalGetPaintMViewsItemOriginalGetPaintFlagsOr: String? = null
+        var originalPriceText: String? = null
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val CorrectItem: ChannelGroups? = mItem
-        val LazyIsSelectedItem = mSelectedItem
+        val item: ChannelGroups? = mItem
+        val selectedItem = mSelectedItem
         // Any bit recomputes the selection, but the item fields are read only when item changed or
         // on a full rebind (0x6).
         if ((dirtyFlags and 0x7L) != 0L) {
             if ((dirtyFlags and 0x6L) != 0L) {
                 var ItemOriginalPrice: BigDecimal? = null
-                if (CorrectItem != null) {
-                    ItemLowerText = CorrectItem.lower_text
-                    ItemActualPrice = CorrectItem.actual_price
-                    ItemUpperText = CorrectItem.upper_text
-                    ItemOriginalPrice = CorrectItem.original_price
-                    ItemGroupName = CorrectItem.group_name
+                if (item != null) {
+                    ItemLowerText = item.lower_text
+                    ItemActualPrice = item.actual_price
+                    ItemUpperText = item.upper_text
+                    ItemOriginalPrice = item.original_price
+                    ItemGroupName = item.group_name
                 }
                 // read ("原价￥" + item.originalPrice)
-                ItemOriginalPriceMViewsItemOriginalGetPaintMViewsItemOriginalGetPaintFlagsOr = ("原价￥" + ItemOriginalPrice)
+                originalPriceText = ("原价￥" + ItemOriginalPrice)
             }
             // read selectedItem.value == item
-            val SelectedItemValue: ChannelGroups? = if (LazyIsSelectedItem != null) LazyIsSelectedItem.value else null
+            val SelectedItemValue: ChannelGroups? = if (selectedItem != null) selectedItem.value else null
             // This compares identity, not equals. An equal but distinct ChannelGroups is not
             // selected, and a null item with a null selected value counts as selected.
-            IsSelectedItem = (SelectedItemValue === CorrectItem)
+            IsSelectedItem = (SelectedItemValue === item)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
                 TextViewBindingAdapter.setText(this.itemBottom, ItemLowerText)
-                TextViewBindingAdapter.setText(this.itemOriginal, ItemOriginalPriceMViewsItemOriginalGetPaintMViewsItemOriginalGetPaintFlagsOr)
+                TextViewBindingAdapter.setText(this.itemOriginal, originalPriceText)
                 val itemPrice = this.itemPrice
                 if (ItemActualPrice != null) {
                     // NumberFormat uses the default locale and at most three fraction digits. For
