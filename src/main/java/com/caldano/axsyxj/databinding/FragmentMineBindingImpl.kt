@@ -180,15 +180,15 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
         // Local id 0 is the user info LiveData registered in executeBindings, and id 1 marks vip.
         when (localFieldId) {
             0 -> {
-                return onChangeCommonUtilINSTANCEUserInfo(`object` as MutableLiveData<MemberUserInfo?>?, fieldId)
+                return onChangeUserInfo(`object` as MutableLiveData<MemberUserInfo?>?, fieldId)
             }
             1 -> {
-                return onChangeCommonUtilINSTANCEIsVip(`object` as LiveData<Boolean?>?, fieldId)
+                return onChangeIsVip(`object` as LiveData<Boolean?>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeCommonUtilINSTANCEUserInfo(UserInfo: MutableLiveData<MemberUserInfo?>?, fieldId: Int): Boolean {
+    private fun onChangeUserInfo(UserInfo: MutableLiveData<MemberUserInfo?>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and schedules
         // nothing.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
         }
         return false
     }
-    private fun onChangeCommonUtilINSTANCEIsVip(IsVip: LiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeIsVip(IsVip: LiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -217,7 +217,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val MPage: MineFragment? = mPage
+        val page: MineFragment? = mPage
         val userInfoDirty = dirtyFlags and 0x11L
         val UserInfoValue: MemberUserInfo?
         val UserInfoAvatar: String?
@@ -255,44 +255,44 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
             dirtyFlags = dirtyFlags or (if (ViewDataBinding.safeUnbox(UserHelper.vipLiveData.value.value)) 256L else 128L)
         }
         val pageDirty = dirtyFlags and 0x14L
-        var menuPageClickListener2: PolicyListClickListener?
-        var menuPageClickListener3: FeedbackClickListener?
-        var menuPageClickListener: ContactUsClickListener?
-        var menuPageClickListener1: AccountSettingClickListener?
-        if (pageDirty != 0L && MPage != null) {
+        var policyListListener: PolicyListClickListener?
+        var feedbackListener: FeedbackClickListener?
+        var contactUsListener: ContactUsClickListener?
+        var accountSettingListener: AccountSettingClickListener?
+        if (pageDirty != 0L && page != null) {
             // read page::toPolicyList
-            menuPageClickListener2 = this.mPagePolicyListAndroidViewViewOnClickListener
-            if (menuPageClickListener2 == null) {
-                menuPageClickListener2 = PolicyListClickListener()
-                this.mPagePolicyListAndroidViewViewOnClickListener = menuPageClickListener2
+            policyListListener = this.mPagePolicyListAndroidViewViewOnClickListener
+            if (policyListListener == null) {
+                policyListListener = PolicyListClickListener()
+                this.mPagePolicyListAndroidViewViewOnClickListener = policyListListener
             }
-            menuPageClickListener2.value = MPage
+            policyListListener.value = page
             // read page::toFeedback
-            menuPageClickListener3 = this.mPageFeedbackAndroidViewViewOnClickListener
-            if (menuPageClickListener3 == null) {
-                menuPageClickListener3 = FeedbackClickListener()
-                this.mPageFeedbackAndroidViewViewOnClickListener = menuPageClickListener3
+            feedbackListener = this.mPageFeedbackAndroidViewViewOnClickListener
+            if (feedbackListener == null) {
+                feedbackListener = FeedbackClickListener()
+                this.mPageFeedbackAndroidViewViewOnClickListener = feedbackListener
             }
-            menuPageClickListener3.value = MPage
+            feedbackListener.value = page
             // read page::toContactUs
-            menuPageClickListener = this.mPageContactUsAndroidViewViewOnClickListener
-            if (menuPageClickListener == null) {
-                menuPageClickListener = ContactUsClickListener()
-                this.mPageContactUsAndroidViewViewOnClickListener = menuPageClickListener
+            contactUsListener = this.mPageContactUsAndroidViewViewOnClickListener
+            if (contactUsListener == null) {
+                contactUsListener = ContactUsClickListener()
+                this.mPageContactUsAndroidViewViewOnClickListener = contactUsListener
             }
-            menuPageClickListener.value = MPage
+            contactUsListener.value = page
             // read page::toAccountSetting
-            menuPageClickListener1 = this.mPageAccountSettingAndroidViewViewOnClickListener
-            if (menuPageClickListener1 == null) {
-                menuPageClickListener1 = AccountSettingClickListener()
-                this.mPageAccountSettingAndroidViewViewOnClickListener = menuPageClickListener1
+            accountSettingListener = this.mPageAccountSettingAndroidViewViewOnClickListener
+            if (accountSettingListener == null) {
+                accountSettingListener = AccountSettingClickListener()
+                this.mPageAccountSettingAndroidViewViewOnClickListener = accountSettingListener
             }
-            menuPageClickListener1.value = MPage
+            accountSettingListener.value = page
         } else {
-            menuPageClickListener = null
-            menuPageClickListener1 = null
-            menuPageClickListener2 = null
-            menuPageClickListener3 = null
+            contactUsListener = null
+            accountSettingListener = null
+            policyListListener = null
+            feedbackListener = null
         }
         // The nickname is read only when 0x40 was set, which happens only while logged in.
         // Otherwise it stays null until the placeholder below.
@@ -328,10 +328,10 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
         if (pageDirty != 0L) {
             // Row 10 goes to contact us, 11 to the policy list, 12 to account setting and 9 to
             // feedback.
-            ViewBindingUtils.setOnClick(this.mboundView10, menuPageClickListener)
-            ViewBindingUtils.setOnClick(this.mboundView11, menuPageClickListener2)
-            ViewBindingUtils.setOnClick(this.mboundView12, menuPageClickListener1)
-            ViewBindingUtils.setOnClick(this.mboundView9, menuPageClickListener3)
+            ViewBindingUtils.setOnClick(this.mboundView10, contactUsListener)
+            ViewBindingUtils.setOnClick(this.mboundView11, policyListListener)
+            ViewBindingUtils.setOnClick(this.mboundView12, accountSettingListener)
+            ViewBindingUtils.setOnClick(this.mboundView9, feedbackListener)
         }
         // Avatar, nickname and expire date share the user info mask 0x11.
         if (nicknameDirty != 0L) {
@@ -361,25 +361,25 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                var jumpLoginMineClick: MineFragment? = mPage
+                var page: MineFragment? = mPage
                 // Login is dispatched only while logged out. A click while logged in, or before a
                 // page is set, does nothing.
-                if (jumpLoginMineClick != null && !UserHelper.isLogin()) {
+                if (page != null && !UserHelper.isLogin()) {
                     UserHelper.dispatch(LoginAction(2));
                 }
             }
             2 -> {
                 // Sources 2 and 3 dispatch the same PageAction with the page and 1. Clicks are
                 // dropped while no page is set.
-                var toVip: MineFragment? = mPage
-                if (toVip != null) {
-                    UserHelper.dispatch(PageAction(toVip, 1));
+                var page: MineFragment? = mPage
+                if (page != null) {
+                    UserHelper.dispatch(PageAction(page, 1));
                 }
             }
             3 -> {
-                var toVip2: MineFragment? = mPage
-                if (toVip2 != null) {
-                    UserHelper.dispatch(PageAction(toVip2, 1));
+                var page: MineFragment? = mPage
+                if (page != null) {
+                    UserHelper.dispatch(PageAction(page, 1));
                 }
             }
         }
