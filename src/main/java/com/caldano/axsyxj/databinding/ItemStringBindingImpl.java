@@ -120,7 +120,7 @@ public class ItemStringBindingImpl extends ItemStringBinding  {
         com.caldano.axsyxj.data.bean.StringSelectBean item = mItem;
         java.lang.String itemText = null;
         androidx.databinding.ObservableBoolean ItemIsSelect = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet = false;
+        boolean itemIsSelectGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,7 +140,7 @@ public class ItemStringBindingImpl extends ItemStringBinding  {
                 // A null item or a null isSelect leaves the flag false, which hides the icon.
                 if (ItemIsSelect != null) {
                     // read item.isSelect.get()
-                    androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet = ItemIsSelect.get();
+                    itemIsSelectGet = ItemIsSelect.get();
                 }
         }
         // The text depends only on item. When isSelect alone toggles, the flags are 0x1, and 0x1 &
@@ -151,7 +151,7 @@ public class ItemStringBindingImpl extends ItemStringBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.t639420653.base.util.ViewBindingUtils.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet);
+            com.t639420653.base.util.ViewBindingUtils.setVisible(this.mboundView2, itemIsSelectGet);
         }
     }
     // dirty flag
