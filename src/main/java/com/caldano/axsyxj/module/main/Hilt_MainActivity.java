@@ -66,9 +66,8 @@ public abstract class Hilt_MainActivity extends ExitConfirmActivity<ActivityMain
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder componentManagerWrapper = this.savedStateHandleHolder;
-        if (componentManagerWrapper != null) {
-            componentManagerWrapper.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }
