@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import clicks.onClick
 import com.pelnonia.watermark.R
+import com.pelnonia.watermark.model.db.entity.Property.PropertyType
 import com.pelnonia.watermark.model.vo.WatermarkDetailVO
 import dimens.dp
 
@@ -43,7 +44,7 @@ class PropertyPanelCollector(
                 text = when (detail.property.type) {
                     // Type 9 shows one of two fixed labels, chosen by whether its content is
                     // blank, instead of the content itself.
-                    9 -> (detail.relation.content.takeUnless { it.isBlank() }?.let { "已选择照片" } ?: "选择照片")
+                    PropertyType.TYPE_PHOTO -> (detail.relation.content.takeUnless { it.isBlank() }?.let { "已选择照片" } ?: "选择照片")
                     else -> detail.relation.content
                 }
                 setTextColor(0xFF333333.toInt())

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.pelnonia.watermark.R
 import com.pelnonia.watermark.databinding.DialogWatermarkDateTimeFormatBinding
+import com.pelnonia.watermark.model.db.entity.Property.PropertyType
 import com.pelnonia.watermark.model.vo.WatermarkPropertyWithDetail
 import com.pelnonia.watermark.util.PatternKind
 import com.pelnonia.watermark.util.classifyPattern
@@ -33,8 +34,8 @@ class WatermarkDateTimeFormatDialog : EditorDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DataBindingUtil.getBinding<DialogWatermarkDateTimeFormatBinding>(view)!!
         val kinds = when (detail.property.type) {
-            6 -> listOf(PatternKind.DATE, PatternKind.WEEK, PatternKind.DATE_TIME)
-            7 -> listOf(PatternKind.TIME)
+            PropertyType.TYPE_DATE -> listOf(PatternKind.DATE, PatternKind.WEEK, PatternKind.DATE_TIME)
+            PropertyType.TYPE_TIME -> listOf(PatternKind.TIME)
             else -> listOf(PatternKind.DATE_TIME)
         }
         var chosen = detail.relation.content

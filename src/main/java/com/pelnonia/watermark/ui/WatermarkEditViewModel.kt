@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 import com.pelnonia.watermark.model.db.dao.WatermarkDao
+import com.pelnonia.watermark.model.db.entity.Property.PropertyType
 import com.pelnonia.watermark.model.vo.WatermarkLocation
 
 import kotlinx.coroutines.flow.first
@@ -28,10 +29,10 @@ class WatermarkEditViewModel(
         val detail = panelFlow.first()
         // Property types filled from the picked location
         val valuesByType = mapOf(
-            3 to addressName,
-            4 to location.longitudeText,
-            5 to location.latitudeText,
-            10 to location.altitudeText
+            PropertyType.TYPE_ADDRESS to addressName,
+            PropertyType.TYPE_LNG to location.longitudeText,
+            PropertyType.TYPE_LAT to location.latitudeText,
+            PropertyType.TYPE_ALTITUDE to location.altitudeText
         )
         // Properties of other types, or whose new value is blank, keep their stored content.
         detail.properties.forEach { item ->

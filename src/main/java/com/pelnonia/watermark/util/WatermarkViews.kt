@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.pelnonia.watermark.model.db.entity.Property.PropertyType
 import com.pelnonia.watermark.model.vo.WatermarkDetailVO
 import com.pelnonia.watermark.view.TextClock
 import app.di.AppComponent
@@ -141,7 +142,7 @@ fun bindWatermarkDetail(watermarkId: Long, vo: WatermarkDetailVO, view: View) {
         }
 
         // 时钟
-        if (view is TextClock && tag is Int && (tag == 6 || tag == 7 || tag == 8)) {
+        if (view is TextClock && tag is Int && (tag == PropertyType.TYPE_DATE || tag == PropertyType.TYPE_TIME || tag == PropertyType.TYPE_DATE_TIME)) {
             val hourViewFormat = view.format24Hour?.toString()
             val propFormat = property?.relation?.content?.takeIf { it.isNotBlank() }
             // Tag 6 accepts any date, week or date-time pattern. Other clocks take the property
@@ -153,7 +154,7 @@ fun bindWatermarkDetail(watermarkId: Long, vo: WatermarkDetailVO, view: View) {
                     val viewKind = classifyPattern(hourViewFormat)
 
                     when {
-                        tag == 6 && (propKind == PatternKind.DATE || propKind == PatternKind.WEEK || propKind == PatternKind.DATE_TIME) -> {
+                        tag == PropertyType.TYPE_DATE && (propKind == PatternKind.DATE || propKind == PatternKind.WEEK || propKind == PatternKind.DATE_TIME) -> {
                             propFormat
                         }
 
