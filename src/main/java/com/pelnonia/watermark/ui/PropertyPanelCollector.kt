@@ -3,6 +3,7 @@ package com.pelnonia.watermark.ui
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -36,9 +37,8 @@ class PropertyPanelCollector(
                 setTextColor(0xFF999999.toInt())
                 gravity = Gravity.CENTER_VERTICAL
             }
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the label wraps its text and fills the
-            // row height.
-            row.addView(label, LinearLayout.LayoutParams(-2, -1))
+            // The label wraps its text and fills the row height.
+            row.addView(label, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
             val content = TextView(row.context).apply {
                 id = View.NO_ID
                 text = when (detail.property.type) {
@@ -63,10 +63,10 @@ class PropertyPanelCollector(
                 }, 0)
             }
             // Zero width with weight 1 makes the content take all space left after the label.
-            row.addView(content, LinearLayout.LayoutParams(0, -1, 1f))
+            row.addView(content, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
             row.onClick { activity.onPropertyClick(detail) }
             // Every row is full width and 45dp tall.
-            panel.addView(row, LinearLayout.LayoutParams(-1, 45.dp()))
+            panel.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 45.dp()))
         }
     }
 }
