@@ -38,7 +38,7 @@ import util.ToastUtil
 @AndroidEntryPoint
 class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListener {
     companion object {
-        private const val DEFAULT_FLAG = 0
+        private const val DRAG_DATA_ITEM = 0
         /**
          * Largest centered rect of the given aspect (width/height), e.g. 4000x3000 at aspect 1
          * gives 3000x3000 starting at x=500. An invalid size or aspect returns the whole area;
@@ -125,8 +125,8 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
         showRotateTab()
         updateRatioSelection()
 
-        viewModel.currentWatermark.observe(this, FunctionObserverAdapter(PhotoStateHandler { function ->
-            watermarkView = function.getInfoViewOnMini("title", radius = 10) {
+        viewModel.currentWatermark.observe(this, FunctionObserverAdapter(PhotoStateHandler { watermark ->
+            watermarkView = watermark.getInfoViewOnMini("title", radius = 10) {
                 offsetX = 0f
                 offsetY = 0f
                 updateWatermarkPosition()
@@ -136,7 +136,7 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
                     DragEvent.ACTION_DROP -> runCatching {
                         // Clip text is "x,y" from the long press; runCatching drops any malformed
                         // or missing drop data.
-                        val start = event.clipData.getItemAt(DEFAULT_FLAG).text.split(",")
+                        val start = event.clipData.getItemAt(DRAG_DATA_ITEM).text.split(",")
                         offsetX = dragStartX + (event.x - start[0].toFloat())
                         offsetY = dragStartY + (event.y - start[1].toFloat())
                         updateWatermarkPosition()
@@ -195,9 +195,9 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
                     val state = cropState
                     if (bitmap != null) {
                         lifecycleScope.launch {
-                            val index = saveImage(bitmap, appendWatermark = false, cropState = state)
+                            val result = saveImage(bitmap, appendWatermark = false, cropState = state)
                             // saveImage returns -1 on failure.
-                            if (index == -1) ToastUtil.show(this@PhotoWatermarkActivity, "图片生成失败")
+                            if (result == -1) ToastUtil.show(this@PhotoWatermarkActivity, "图片生成失败")
                             else ToastUtil.show(this@PhotoWatermarkActivity, "保存图片成功")
                         }
                     }
@@ -207,8 +207,8 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
                 val next: () -> Unit = {
                     lifecycleScope.launch {
                         originalBitmap?.let { bitmap ->
-                            val index = saveImage(bitmap, appendWatermark = true, cropState = cropState)
-                            if (index == -1) ToastUtil.show(this@PhotoWatermarkActivity, "图片生成失败")
+                            val result = saveImage(bitmap, appendWatermark = true, cropState = cropState)
+                            if (result == -1) ToastUtil.show(this@PhotoWatermarkActivity, "图片生成失败")
                             else ToastUtil.show(this@PhotoWatermarkActivity, "保存图片成功")
                         }
                     }
