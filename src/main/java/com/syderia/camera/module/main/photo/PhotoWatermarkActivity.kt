@@ -27,9 +27,7 @@ import com.pelnonia.watermark.util.WatermarkViews
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.t639420653.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.math.min
 import kotlin.math.roundToInt
 import permission.requestStoragePermissions
@@ -81,7 +79,6 @@ class PhotoWatermarkActivity : Hilt_PhotoWatermarkActivity(), View.OnClickListen
         lifecycleScope.launch {
             LoadPhotoJob(this@PhotoWatermarkActivity).run()
             originalBitmap?.let {
-                originalBitmap = it
                 cropState = CropState()
                 binding.photoPreview.setImageBitmap(it)
                 updateWatermarkPosition()
