@@ -19,7 +19,7 @@ class TextClock @JvmOverloads constructor(
     private var startTime = System.currentTimeMillis()
     @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
-    private var timeOffset: Long? = null
+    private var baseTime: Long? = null
     @JvmField
     val ticker = DispatchRunnable(this, 16)
 
@@ -29,21 +29,21 @@ class TextClock @JvmOverloads constructor(
     }
 
     fun getCurrentTime(): Long? {
-        return timeOffset
+        return baseTime
     }
 
     fun setCurrentTime(timestamp: Long?) {
-        timeOffset = timestamp
+        baseTime = timestamp
         startTime = System.currentTimeMillis()
     }
 
     override fun refreshTime() {
-        val offset = timeOffset
-        if (offset == null) {
+        val base = baseTime
+        if (base == null) {
             updateText(System.currentTimeMillis())
         } else {
             val elapsed = System.currentTimeMillis() - startTime
-            updateText(offset + elapsed)
+            updateText(base + elapsed)
         }
     }
 
