@@ -122,7 +122,7 @@ public class DialogWatermarkContentNormalBindingImpl extends DialogWatermarkCont
         java.lang.String stringValue = null;
         java.lang.String hintValue = null;
         java.lang.String propertyName = null;
-        com.pelnonia.watermark.model.db.entity.Property Property = null;
+        com.pelnonia.watermark.model.db.entity.Property propertyProperty = null;
         com.pelnonia.watermark.model.db.entity.WatermarkProperty watermarkRelation = null;
 
         // Either bit, a new property (0x1) or a full invalidate (0x2), recomputes all three
@@ -133,14 +133,14 @@ public class DialogWatermarkContentNormalBindingImpl extends DialogWatermarkCont
                 // views are then cleared instead of keeping old text.
                 if (property != null) {
                     // read property.property
-                    Property = property.getProperty();
+                    propertyProperty = property.getProperty();
                     // read property.relation
                     watermarkRelation = property.getRelation();
                 }
 
-                if (Property != null) {
+                if (propertyProperty != null) {
                     // read property.property.name
-                    propertyName = Property.getName();
+                    propertyName = propertyProperty.getName();
                 }
                 if (watermarkRelation != null) {
                     // read property.relation.content
