@@ -8,9 +8,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun LocationHelper.requestLocation(): WatermarkLocation {
-    val app = appContext.applicationContext
     // Privacy flags are set before the client is constructed below.
-    AMapLocationClient.updatePrivacyShow(app, true, true)
+    AMapLocationClient.updatePrivacyShow(appContext, true, true)
     return suspendCancellableCoroutine { continuation ->
         val client = AMapLocationClient(appContext)
         // Holds the one listener instance so the listener itself and the cancel handler unregister

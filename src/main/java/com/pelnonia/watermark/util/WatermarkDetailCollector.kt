@@ -22,8 +22,7 @@ class WatermarkDetailCollector(
      * and invokes onResult again.
      */
     override suspend fun emit(data: WatermarkDetailVO) {
-        val root = binding.root
-        bindWatermarkDetail(watermarkId, data, root)
+        bindWatermarkDetail(watermarkId, data, binding.root)
         onResult?.invoke(watermarkId)
     }
 }
