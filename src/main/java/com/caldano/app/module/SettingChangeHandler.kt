@@ -1,7 +1,7 @@
 package com.caldano.app.module
 
 import androidx.core.content.edit
-import com.pelnonia.camera.fragment.CameraState
+import com.pelnonia.camera.fragment.CameraSettings
 import storage.SharedPreferencesUtil
 
 class SettingChangeHandler(
@@ -28,11 +28,11 @@ class SettingChangeHandler(
             SharedPreferencesUtil.defaultSp(requireContext())
                 .edit {
                     // The saved resolution is cleared before the new ratio is published, so code
-                    // reacting to ratioIndex no longer reads the old size.
+                    // reacting to ratioType no longer reads the old size.
                     remove("CAMERA_RESOLUTION_WIDTH")
                     remove("CAMERA_RESOLUTION_HEIGHT")
                 }
-            CameraState.ratioIndex.value = index
+            CameraSettings.ratioType.value = index
         }
 
         else -> with(activity) {
