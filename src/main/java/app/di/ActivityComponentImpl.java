@@ -66,14 +66,14 @@ public final class ActivityComponentImpl implements SplashComponent,
         // later puts on the builder's map show through it.
         Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
 
-        HiltViewModelKeys factoryMapBuilder =
+        HiltViewModelKeys viewModelKeys =
                 new HiltViewModelKeys(keys);
 
         // The same singleton and retained components are passed on, so objects built there share
         // this activity's parents.
         ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(8, singletonImpl, retainedImpl);
 
-        return new ViewModelFactorySource(factoryMapBuilder, viewModelComponentBuilder);
+        return new ViewModelFactorySource(viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override
