@@ -251,7 +251,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback  {
             UserInfoAvatar = null
         }
         val initDirty = dirtyFlags and 0x10L
-        if (initDirty != 0L && initDirty != 0L) {
+        if (initDirty != 0L) {
             dirtyFlags = dirtyFlags or (if (ViewDataBinding.safeUnbox(UserHelper.vipLiveData.value.value)) 256L else 128L)
         }
         val pageDirty = dirtyFlags and 0x14L
